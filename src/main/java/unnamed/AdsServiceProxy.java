@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy with no methods of its own beyond the base.
+ */
+public final class AdsServiceProxy extends RemoteProxy {
+
+    public AdsServiceProxy(IBinder impl, String str) {
+        super(impl, str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to Codec.
+ */
+public abstract class BaseCodec
+extends Codec {
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Forwards every ExecutorService call unchanged to the wrapped pool. Shutdown, termination and
+ * submission all act on that pool, so shutting this wrapper down stops it for every other user
+ * too.
+ */
+public final class DelegatingExecutorService implements ExecutorService {
+
+   /**
+    * Ten seconds, held as 10000 milliseconds.
+    */
+   public static final long DEFAULT_TIMEOUT_MS;
+   public final ExecutorService delegate;
+   /**
+    * Static and volatile, so a write from one thread is visible to all instances; this class never
+    * reads it.
+    */
+   public static volatile int poolSize;
+
+
+   static {
+      DEFAULT_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(10L);
+   }
+
+   public DelegatingExecutorService(ThreadPoolExecutor delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+      return this.delegate.awaitTermination(timeout, unit);
+   }
+
+   @Override
+   public final void execute(Runnable command) {
+      this.delegate.execute(command);
+   }
+
+   @Override
+   public final List invokeAll(Collection tasks) throws InterruptedException {
+      return this.delegate.invokeAll(tasks);
+   }
+ 
+   @Override
+   public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
+      return this.delegate.invokeAny(tasks);
+   }
+
+   @Override
+   public final boolean isShutdown() {
+      return this.delegate.isShutdown();
+   }
+
+   @Override
+   public final boolean isTerminated() {
+      return this.delegate.isTerminated();
+   }
+
+   @Override
+   public final void shutdown() {
+      this.delegate.shutdown();
+   }
+
+   @Override
+   public final List shutdownNow() {
+      return this.delegate.shutdownNow();
+   }
+
+   @Override
+   public final Future submit(Runnable task) {
+      return this.delegate.submit(task);
+   }
+
+   @Override
+   public final Future submit(Runnable task, Object result) {
+      return this.delegate.submit(task, result);
+   }
+
+   @Override
+   public final Future submit(Callable task) {
+      return this.delegate.submit(task);
+   }
+
+   @Override
+   public final String toString() {
+      return this.delegate.toString();
+   }
+
+   @Override
+   public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
+      return delegate.invokeAll(tasks, timeout, unit);
+   }
+
+   @Override
+   public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit)
+         throws InterruptedException, ExecutionException, TimeoutException {
+      return delegate.invokeAny(tasks, timeout, unit);
+   }
+
+}

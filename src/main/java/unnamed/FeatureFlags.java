@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class FeatureFlags {
+    /**
+     * By default these report disabled and unsupported; subclasses override them to opt in.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean supports(int[] arr) {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback {
+
+    /**
+     * Receives the result together with the status of the call.
+     */
+    void accept(Object result, CallStatus status);
+}

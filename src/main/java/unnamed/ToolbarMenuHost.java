@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond MenuHostCallback.
+ */
+public interface ToolbarMenuHost extends MenuHostCallback {
+}
