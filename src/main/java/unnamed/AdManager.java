@@ -149,7 +149,7 @@ public final class AdManager implements ResultHandler {
             prefs.edit();
             // Here the key and default are encoded and the stored value decoded by hand, unlike
             // loadBanner, which reads through KeyValueStore.
-            String isPremium = PrefsCodec.decode(prefs.getString(KeyValueStore.encode("isPrem"), KeyValueStore.encode("false")));
+            String isPremium = Crypto.decrypt(prefs.getString(KeyValueStore.encodeKey("isPrem"), KeyValueStore.encodeKey("false")));
             Handler handler = JsonParser.mainHandler;
             try {
                 if (Boolean.parseBoolean(isPremium)) {
@@ -196,7 +196,7 @@ public final class AdManager implements ResultHandler {
         try {
             SharedPreferences prefs = ((Activity) context).getSharedPreferences("app_settings", Context.MODE_PRIVATE);
             prefs.edit();
-            String isPremium = PrefsCodec.decode(prefs.getString(KeyValueStore.encode("isPrem"), KeyValueStore.encode("false")));
+            String isPremium = Crypto.decrypt(prefs.getString(KeyValueStore.encodeKey("isPrem"), KeyValueStore.encodeKey("false")));
             Handler handler = JsonParser.mainHandler;
             try {
                 if (Boolean.parseBoolean(isPremium)) {

@@ -19,11 +19,11 @@ public final class ErrorNotifier implements Runnable {
       KeyValueStore target = this.target;
       switch (mode) {
          case 0:
-            StatusCallback callback = (StatusCallback)target.callback;
+            StatusCallback callback = (StatusCallback)target.listener;
             callback.onStatus("No path", false);
             return;
          default:
-            StatusCallback fallbackCallback = (StatusCallback)target.callback;
+            StatusCallback fallbackCallback = (StatusCallback)target.listener;
             fallbackCallback.onStatus("No Exist", false);
       }
    }

@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment {
         }
         // The match result is discarded and the stored ip is always cleared to the empty string.
         JsonParser.extract(1, str, "remote\\s+(\\d+\\.\\d+\\.\\d+\\.\\d+)\\s+\\d+").isEmpty();
-        this.prefs.put("ip", "");
+        this.prefs.putString("ip", "");
     }
 
     public final void connect() {
@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment {
             this.animationView.setAnimation(R.raw.anim_2);
             KeyValueStore store = AppState.getInstance(requireActivity()).store;
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-            ((SharedPreferences.Editor) store.editor).putLong(KeyValueStore.keyFor("time"), timeInMillis).apply();
+            ((SharedPreferences.Editor) store.editor).putLong(KeyValueStore.encodeKey("time"), timeInMillis).apply();
             startTimer();
         } catch (RemoteException unused) {
             JsonParser.showMessage(requireContext(), "Error Occurred");

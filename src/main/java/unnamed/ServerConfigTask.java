@@ -86,7 +86,7 @@ public final class ServerConfigTask implements RequestCallback {
                             } catch (Exception ignored) {
                             }
                             ((SharedPreferences.Editor) flagStore.editor)
-                                    .putBoolean(KeyValueStore.prefKey("use_one_connect"), value)
+                                    .putBoolean(KeyValueStore.encodeKey("use_one_connect"), value)
                                     .apply();
                         }
                     }
@@ -97,7 +97,7 @@ public final class ServerConfigTask implements RequestCallback {
                 // Reads the flag back from preferences, so a failed or skipped fetch still uses
                 // the last stored setting.
                 SharedPreferences pref = (SharedPreferences) ((KeyValueStore) manager.configStore).prefs;
-                boolean useOneConnect = pref.getBoolean(KeyValueStore.prefKey("use_one_connect"), false);
+                boolean useOneConnect = pref.getBoolean(KeyValueStore.encodeKey("use_one_connect"), false);
 
                 // Both the flag and a non-empty key are required; otherwise the server list is
                 // requested instead.
@@ -121,7 +121,7 @@ public final class ServerConfigTask implements RequestCallback {
                     // The follow-up request reuses this class in mode 1, so the server list
                     // arrives in the default branch.
                     KeyValueStore serversRequest = new KeyValueStore(activity, 15);
-                    serversRequest.callback = new ServerConfigTask(manager, 1);
+                    serversRequest.listener = new ServerConfigTask(manager, 1);
                     serversRequest.load("servers");
                 }
 

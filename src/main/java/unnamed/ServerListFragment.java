@@ -31,7 +31,7 @@ public class ServerListFragment extends BaseFragment {
         recyclerView = (RecyclerView) binding.list;
         BaseBundle arguments = this.arguments;
         if (arguments != null) {
-            servers = ServerJson.parseList(serverStore.getStringOrDefault(arguments.getString("type"), "[]"));
+            servers = ServerJson.parseList(serverStore.getString(arguments.getString("type"), "[]"));
             String type = arguments.getString("type");
             Objects.requireNonNull(type);
             premium = type.equalsIgnoreCase("prem");
