@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
  * submission all act on that pool, so shutting this wrapper down stops it for every other user
  * too.
  */
-public final class DelegatingExecutorService implements ExecutorService {
+public final class DelegatingExecutorService implements TaskExecutor {
 
    /**
     * Ten seconds, held as 10000 milliseconds.
