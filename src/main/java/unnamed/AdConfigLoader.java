@@ -159,9 +159,9 @@ public final class AdConfigLoader implements InstanceProvider {
         WorkDatabase database = (WorkDatabase) this.output;
         obj.database = database;
         // All three DAOs come from the same WorkDatabase, so they share its transactions.
-        obj.specDao = database.n();
-        obj.dependencyDao = database.i();
-        obj.tagDao = database.o();
+        obj.specDao = database.workSpecDao();
+        obj.dependencyDao = database.dependencyDao();
+        obj.tagDao = database.workTagDao();
         return obj;
     }
 

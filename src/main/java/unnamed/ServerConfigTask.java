@@ -12,12 +12,12 @@ import java.util.List;
  * Mode 0 handles the app config response, any other mode handles the server list response.
  */
 public final class ServerConfigTask implements RequestCallback {
-    public final ServerManager owner;
+    public final AdConfigLoader owner;
     public final int mode;
 
     @Override
     public final void onResult(String s, boolean z) {
-        ServerManager manager = this.owner;
+        AdConfigLoader manager = this.owner;
         switch (this.mode) {
             case 0: {
                 if (z) {
@@ -35,50 +35,50 @@ public final class ServerConfigTask implements RequestCallback {
                             // Only the first entry of the parsed config is read; extra entries are
                             // ignored.
                             HashMap map = (HashMap) response.get(0);
-                            KeyValueStore appIdStore = (KeyValueStore) manager.configStore;
+                            KeyValueStore appIdStore = (KeyValueStore) manager.lookup;
                             // Missing keys are stored as empty strings, overwriting any earlier
                             // value.
-                            appIdStore.putString("app_id", ServerManager.getValue(map, "app_id", ""));
-                            KeyValueStore adInterStore = (KeyValueStore) manager.configStore;
-                            adInterStore.putString("adInter", ServerManager.getValue(map, "adInter", ""));
-                            KeyValueStore adBannerStore = (KeyValueStore) manager.configStore;
-                            adBannerStore.putString("adBanner", ServerManager.getValue(map, "adBanner", ""));
-                            KeyValueStore adRewardStore = (KeyValueStore) manager.configStore;
-                            adRewardStore.putString("adReward", ServerManager.getValue(map, "adReward", ""));
-                            KeyValueStore adOpenAppStore = (KeyValueStore) manager.configStore;
-                            adOpenAppStore.putString("adOpenApp", ServerManager.getValue(map, "adOpenApp", ""));
-                            KeyValueStore unityKeyStore = (KeyValueStore) manager.configStore;
-                            unityKeyStore.putString("unityKey", ServerManager.getValue(map, "unityKey", ""));
-                            KeyValueStore unityInterStore = (KeyValueStore) manager.configStore;
-                            unityInterStore.putString("unityInter", ServerManager.getValue(map, "unityInter", ""));
-                            KeyValueStore unityBannerStore = (KeyValueStore) manager.configStore;
-                            unityBannerStore.putString("unityBanner", ServerManager.getValue(map, "unityBanner", ""));
-                            KeyValueStore unityRewardStore = (KeyValueStore) manager.configStore;
-                            unityRewardStore.putString("unityReward", ServerManager.getValue(map, "unityReward", ""));
-                            KeyValueStore targetAdStore = (KeyValueStore) manager.configStore;
-                            targetAdStore.putString("target_ad", ServerManager.getValue(map, "target_ad", ""));
-                            KeyValueStore privacyStore = (KeyValueStore) manager.configStore;
-                            privacyStore.putString("privacy", ServerManager.getValue(map, "privacy", ""));
-                            KeyValueStore websiteStore = (KeyValueStore) manager.configStore;
-                            websiteStore.putString("website", ServerManager.getValue(map, "website", ""));
-                            KeyValueStore emailStore = (KeyValueStore) manager.configStore;
-                            emailStore.putString("email", ServerManager.getValue(map, "email", ""));
-                            KeyValueStore telegramStore = (KeyValueStore) manager.configStore;
-                            telegramStore.putString("telegram", ServerManager.getValue(map, "telegram", ""));
-                            KeyValueStore versionStore = (KeyValueStore) manager.configStore;
-                            versionStore.putString("version", ServerManager.getValue(map, "version", ""));
-                            KeyValueStore messageStore = (KeyValueStore) manager.configStore;
-                            messageStore.putString("message", ServerManager.getValue(map, "message", ""));
-                            KeyValueStore linkStore = (KeyValueStore) manager.configStore;
-                            linkStore.putString("link", ServerManager.getValue(map, "link", ""));
+                            appIdStore.putString("app_id", AdConfigLoader.getStringOrDefault(map, "app_id", ""));
+                            KeyValueStore adInterStore = (KeyValueStore) manager.lookup;
+                            adInterStore.putString("adInter", AdConfigLoader.getStringOrDefault(map, "adInter", ""));
+                            KeyValueStore adBannerStore = (KeyValueStore) manager.lookup;
+                            adBannerStore.putString("adBanner", AdConfigLoader.getStringOrDefault(map, "adBanner", ""));
+                            KeyValueStore adRewardStore = (KeyValueStore) manager.lookup;
+                            adRewardStore.putString("adReward", AdConfigLoader.getStringOrDefault(map, "adReward", ""));
+                            KeyValueStore adOpenAppStore = (KeyValueStore) manager.lookup;
+                            adOpenAppStore.putString("adOpenApp", AdConfigLoader.getStringOrDefault(map, "adOpenApp", ""));
+                            KeyValueStore unityKeyStore = (KeyValueStore) manager.lookup;
+                            unityKeyStore.putString("unityKey", AdConfigLoader.getStringOrDefault(map, "unityKey", ""));
+                            KeyValueStore unityInterStore = (KeyValueStore) manager.lookup;
+                            unityInterStore.putString("unityInter", AdConfigLoader.getStringOrDefault(map, "unityInter", ""));
+                            KeyValueStore unityBannerStore = (KeyValueStore) manager.lookup;
+                            unityBannerStore.putString("unityBanner", AdConfigLoader.getStringOrDefault(map, "unityBanner", ""));
+                            KeyValueStore unityRewardStore = (KeyValueStore) manager.lookup;
+                            unityRewardStore.putString("unityReward", AdConfigLoader.getStringOrDefault(map, "unityReward", ""));
+                            KeyValueStore targetAdStore = (KeyValueStore) manager.lookup;
+                            targetAdStore.putString("target_ad", AdConfigLoader.getStringOrDefault(map, "target_ad", ""));
+                            KeyValueStore privacyStore = (KeyValueStore) manager.lookup;
+                            privacyStore.putString("privacy", AdConfigLoader.getStringOrDefault(map, "privacy", ""));
+                            KeyValueStore websiteStore = (KeyValueStore) manager.lookup;
+                            websiteStore.putString("website", AdConfigLoader.getStringOrDefault(map, "website", ""));
+                            KeyValueStore emailStore = (KeyValueStore) manager.lookup;
+                            emailStore.putString("email", AdConfigLoader.getStringOrDefault(map, "email", ""));
+                            KeyValueStore telegramStore = (KeyValueStore) manager.lookup;
+                            telegramStore.putString("telegram", AdConfigLoader.getStringOrDefault(map, "telegram", ""));
+                            KeyValueStore versionStore = (KeyValueStore) manager.lookup;
+                            versionStore.putString("version", AdConfigLoader.getStringOrDefault(map, "version", ""));
+                            KeyValueStore messageStore = (KeyValueStore) manager.lookup;
+                            messageStore.putString("message", AdConfigLoader.getStringOrDefault(map, "message", ""));
+                            KeyValueStore linkStore = (KeyValueStore) manager.lookup;
+                            linkStore.putString("link", AdConfigLoader.getStringOrDefault(map, "link", ""));
 
-                            KeyValueStore apiKeyStore = (KeyValueStore) manager.configStore;
-                            apiKeyStore.putString("api_key", ServerManager.getValue(map, "api_key", ""));
+                            KeyValueStore apiKeyStore = (KeyValueStore) manager.lookup;
+                            apiKeyStore.putString("api_key", AdConfigLoader.getStringOrDefault(map, "api_key", ""));
 
-                            KeyValueStore flagStore = (KeyValueStore) manager.configStore;
+                            KeyValueStore flagStore = (KeyValueStore) manager.lookup;
                             // A missing flag defaults to "false", so the stored flag ends up
                             // false.
-                            String useOne = ServerManager.getValue(map, "use_one_connect", "false");
+                            String useOne = AdConfigLoader.getStringOrDefault(map, "use_one_connect", "false");
                             boolean value = false;
                             try {
                                 // Any text other than a case-insensitive "true" parses as false.
@@ -96,28 +96,28 @@ public final class ServerConfigTask implements RequestCallback {
 
                 // Reads the flag back from preferences, so a failed or skipped fetch still uses
                 // the last stored setting.
-                SharedPreferences pref = (SharedPreferences) ((KeyValueStore) manager.configStore).prefs;
+                SharedPreferences pref = (SharedPreferences) ((KeyValueStore) manager.lookup).prefs;
                 boolean useOneConnect = pref.getBoolean(KeyValueStore.encodeKey("use_one_connect"), false);
 
                 // Both the flag and a non-empty key are required; otherwise the server list is
                 // requested instead.
-                if (useOneConnect && !((KeyValueStore) manager.configStore).getString("api_key", "").isEmpty()) {
-                    String apiKey = ((KeyValueStore) manager.configStore).getString("api_key", "");
+                if (useOneConnect && !((KeyValueStore) manager.lookup).getString("api_key", "").isEmpty()) {
+                    String apiKey = ((KeyValueStore) manager.lookup).getString("api_key", "");
 
                     OneConnectClient oneConnect = new OneConnectClient();
                     oneConnect.apiKey = apiKey;
-                    oneConnect.activity = (Activity) manager.activity;
+                    oneConnect.activity = (Activity) manager.source;
 
                     // The client is configured before either thread starts, since both threads
                     // share it.
-                    Thread thread = new Thread(new ActivityTask(oneConnect, 2, (Activity) manager.activity));
+                    Thread thread = new Thread(new ActivityTask(oneConnect, 2, (Activity) manager.source));
                     thread.start();
 
-                    new Thread(new ServerTask(manager, 3, oneConnect)).start();
+                    new Thread(new DispatchRunnable(manager, 3, oneConnect)).start();
                 }
 
                 else {
-                    Activity activity = (Activity) manager.activity;
+                    Activity activity = (Activity) manager.source;
                     // The follow-up request reuses this class in mode 1, so the server list
                     // arrives in the default branch.
                     KeyValueStore serversRequest = new KeyValueStore(activity, 15);
@@ -157,35 +157,35 @@ public final class ServerConfigTask implements RequestCallback {
                                 freeServers.add(map);
                             }
                         }
-                        ((List) manager.freeServers).clear();
-                        ((List) manager.premiumServers).clear();
-                        ((List) manager.shownServers).clear();
-                        ((List) manager.shownServers).addAll(freeServers);
-                        ((List) manager.freeServers).addAll(freeServers);
-                        ((List) manager.premiumServers).addAll(premServers);
+                        ((List) manager.extra).clear();
+                        ((List) manager.output).clear();
+                        ((List) manager.label).clear();
+                        ((List) manager.label).addAll(freeServers);
+                        ((List) manager.extra).addAll(freeServers);
+                        ((List) manager.output).addAll(premServers);
 
                         // Free and premium lists are persisted separately as JSON under "free" and
                         // "prem".
-                        KeyValueStore store = (KeyValueStore) manager.serverStore;
+                        KeyValueStore store = (KeyValueStore) manager.runner;
                         com.google.gson.Gson gson = new com.google.gson.Gson();
-                        String json = gson.toJson((List) manager.freeServers);
+                        String json = gson.toJson((List) manager.extra);
                         store.putString("free", json);
 
-                        store = (KeyValueStore) manager.serverStore;
+                        store = (KeyValueStore) manager.runner;
                         gson = new com.google.gson.Gson();
-                        json = gson.toJson((List) manager.premiumServers);
+                        json = gson.toJson((List) manager.output);
                         store.putString("prem", json);
                     }
                 }
                 // Runs on success and failure alike, so loading always finishes.
-                manager.applyServers();
-                manager.finishLoading();
+                manager.applyRandomConfig();
+                manager.animateScale();
                 break;
             }
         }
     }
 
-    public ServerConfigTask(ServerManager owner, int mode) {
+    public ServerConfigTask(AdConfigLoader owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -13,12 +13,12 @@ import com.telsanor.R;
 import java.util.ArrayList;
 
 import unnamed.AdConfigLoader;
-import unnamed.BillingClientWrapper;
 import unnamed.InterstitialAds;
 import unnamed.InterstitialCallback;
 import unnamed.KeyValueStore;
 import unnamed.PermissionRequester;
-import unnamed.PurchaseConfig;
+import unnamed.PendingPurchaseOptions;
+import unnamed.PlayBillingClient;
 import unnamed.ServerConfigTask;
 import unnamed.ServerListBinding;
 
@@ -32,35 +32,35 @@ public class Splash extends PermissionRequester {
         AdConfigLoader configsLoader = new AdConfigLoader();
         // Callbacks are posted through a main-thread handler so they can touch the splash views.
         configsLoader.context = new Handler(Looper.getMainLooper());
-        configsLoader.items = new ArrayList<>();
-        configsLoader.eventNames = new ArrayList<>();
-        configsLoader.baseUrl = new ArrayList<>();
-        configsLoader.queue = this;
+        configsLoader.extra = new ArrayList<>();
+        configsLoader.output = new ArrayList<>();
+        configsLoader.label = new ArrayList<>();
+        configsLoader.source = this;
         configsLoader.target = splash_icon;
-        configsLoader.executor = new KeyValueStore(this, 16);
-        configsLoader.cache = new KeyValueStore(this, "app_settings");
-        configsLoader.settings = new KeyValueStore(this, "current_config");
-        KeyValueStore store = new KeyValueStore((Activity) configsLoader.queue, 15);
+        configsLoader.runner = new KeyValueStore(this, 16);
+        configsLoader.lookup = new KeyValueStore(this, "app_settings");
+        configsLoader.store = new KeyValueStore(this, "current_config");
+        KeyValueStore store = new KeyValueStore((Activity) configsLoader.source, 15);
         // The listener is attached before load so the loaded settings reach the config loader.
         store.listener = new ServerConfigTask(configsLoader,  0);
         store.load("settings");
-        Activity activity = (Activity) configsLoader.queue;
-        PurchaseConfig config = new PurchaseConfig();
+        Activity activity = (Activity) configsLoader.source;
+        PendingPurchaseOptions config = new PendingPurchaseOptions();
         // The billing client requires pending purchases for one-time products and a non-null
         // context. Both checks below throw otherwise.
-        config.pendingPurchases = true;
-        config.autoAcknowledge = true;
+        config.enableOneTimeProducts = true;
+        config.enablePrepaidPlans = true;
         InterstitialCallback listener = new InterstitialCallback(0);
         if (activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        if (!config.pendingPurchases) {
+        if (!config.enableOneTimeProducts) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        BillingClientWrapper purchaseManager = new BillingClientWrapper(config, activity, listener);
+        PlayBillingClient purchaseManager = new PlayBillingClient(config, activity, listener);
         // Once connected, the binding continues with both the config loader and the billing
         // client.
-        purchaseManager.connect(new ServerListBinding(configsLoader, purchaseManager, 17));
+        purchaseManager.startConnection(new ServerListBinding(configsLoader, purchaseManager, 17));
 
         // Light status bar icons exist only from Android 6.0 (API 23) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of one adapter load. */
+public class PendingResult extends ListenableResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TraceName {
+    CUI_NAME_ADREQUEST_PARSERESPONSE
+}

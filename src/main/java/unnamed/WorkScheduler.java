@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where worker tasks run. */
+public interface WorkScheduler {
+}
