@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK's AdError: a code and a message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
+}
