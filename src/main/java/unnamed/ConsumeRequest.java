@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConsumeRequest {
+    public final int kind;
+    public String purchaseToken;
+
+    public ConsumeRequest(int kind) {
+        this.kind = kind;
+    }
+}
