@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class ServerListAdapter extends AdapterBase{
-    public ServerSelectionListener selectionListener;
+    public DialogActionListener selectionListener;
     public final AlertDialog loadingDialog;
     public AdapterReference currentAdapter;
     public AdapterReference cachedAdapter;
@@ -59,7 +59,7 @@ public final class ServerListAdapter extends AdapterBase{
         final HashMap<String, String> hashMap = (HashMap<String, String>)this.servers.get(position);
         viewHolder.countryText.setText((CharSequence)getStringOrEmpty((HashMap)hashMap, "country"));
         final RecyclerView r = viewHolder.ownerRecyclerView;
-        this.selectedPosition = ((r == null) ? -1 : r.F((ServerViewHolder)viewHolder));
+        this.selectedPosition = ((r == null) ? -1 : viewHolder.getAdapterPosition());
         final String stringOrEmpty = getStringOrEmpty((HashMap)hashMap, "flag");
         final ImageView flagImage = viewHolder.flagImage;
         final Context context = (Context)this.activity;
@@ -138,7 +138,7 @@ public final class ServerListAdapter extends AdapterBase{
         this.prefs.putString("password", getStringOrEmpty(hashMap, "password"));
         this.prefs.putString("", getStringOrEmpty(hashMap, ""));
         if (this.selectionListener != null) {
-            this.selectionListener.onServerSelected(view, n, getStringOrEmpty(hashMap, "country"), getStringOrEmpty(hashMap, "config").replace("newLine", "\n"), getStringOrEmpty(hashMap, "flag"), getStringOrEmpty(hashMap, "username"), getStringOrEmpty(hashMap, "password"), getStringOrEmpty(hashMap, ""));
+            this.selectionListener.onDialogItemClick(view, n, getStringOrEmpty(hashMap, "country"), getStringOrEmpty(hashMap, "config").replace("newLine", "\n"), getStringOrEmpty(hashMap, "flag"), getStringOrEmpty(hashMap, "username"), getStringOrEmpty(hashMap, "password"), getStringOrEmpty(hashMap, ""));
         }
     }
 

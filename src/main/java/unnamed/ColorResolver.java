@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ColorResolver {
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}
