@@ -660,7 +660,7 @@ public final class AdRendererRegistry extends RendererComponent {
         Provider sharedContext = contextProvider = DoubleCheck.provider(ContextDefaults.instance);
         AdSettingsFactory adSettings = this.adSettingsHolder;
         RendererScopedFactory client = this.clientHolder;
-        this.rendererRequestProvider = DoubleCheck.provider(new RequestFactory(context, adSettings, sdkInfo, client, sharedContext, 5));
+        this.rendererRequestProvider = DoubleCheck.provider(new RendererRequestFactory(context, adSettings, sdkInfo, client, sharedContext, 5));
         this.signalsStageProvider = DoubleCheck.provider(SignalDefaults.stage);
         this.rendererStageProvider = DoubleCheck.provider(RendererDefaults.stage);
         int mapLoadMarker = MapFactory.loadMarker;

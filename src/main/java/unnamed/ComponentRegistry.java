@@ -19,7 +19,7 @@ public final class ComponentRegistry extends zzr {
     public final ComponentContext context;
     public final ContextWrapperFactory contextWrapperFactory;
     public final LazyProvider requestPool;
-    public final RequestFactory requestFactory;
+    public final RequestModuleFactory requestFactory;
     public final LazyProvider requestSource;
     public final LazyProvider paramsProvider;
     public final LazyProvider signalGenerator;
@@ -81,7 +81,7 @@ public final class ComponentRegistry extends zzr {
         SignalMapFactory signalMap = new SignalMapFactory(signalLoader, sourceMap);
         ExecutorSource executor = ExecutorSources.shared;
         LazyProvider mappedSignals = Providers.memoize(new ExecutorSwitchFactory(executor, signalMap, 22));
-        this.requestFactory = new RequestFactory(requestModule);
+        this.requestFactory = new RequestModuleFactory(requestModule);
         this.requestSource = Providers.memoize(new SourceSwitchFactory(this.requestFactory, 23));
         this.paramsProvider = Providers.memoize(new zzaq(signalModule));
         LazyProvider adapterRegistry = context.adapterRegistry;
@@ -138,7 +138,7 @@ public final class ComponentRegistry extends zzr {
         this.tokenSource = new TokenFactory(moduleContext);
         this.tokenCache = Providers.memoize(new SignalSwitchFactory(moduleContext, this.tokenSource, 11));
         tokenRouter = Providers.memoize(new SignalSwitchFactory(this.signalRouter, moduleContext, 9));
-        RequestFactory request = this.requestFactory;
+        RequestModuleFactory request = this.requestFactory;
         LazyProvider locationSource = graph.locationSource;
         LazyProvider networkMonitor = graph.networkMonitor;
         LocationSignalFactory location = new LocationSignalFactory(locationSource, request, graphContext, networkMonitor);
@@ -298,7 +298,7 @@ public final class ComponentRegistry extends zzr {
         LazyProvider attestationSet = ProviderWrappers.fromSet(new ProviderSet(noAttestationSources, attestationCollections), 3);
         ComponentContext generatorGraph = this.context;
         VersionInfoProvider generatorVersionInfo = generatorGraph.versionInfo;
-        RequestFactory generatorRequest = this.requestFactory;
+        RequestModuleFactory generatorRequest = this.requestFactory;
         ClockProvider generatorClock = generatorGraph.clock;
         SignalGeneratorFactory generatorFactory = new SignalGeneratorFactory(this.signalRouter, generatorVersionInfo, this.tokenSource, this.contextWrapperFactory, this.tokenCache, tokenRouter, generatorClock, this.requestPool, collector, generatorRequest, attestationSet);
         LazyProvider generatorSource = this.signalGenerator;

@@ -22,7 +22,7 @@ public final class ServiceGraph extends BaseComponent {
     public final Provider queueProvider;
     public final Provider measurementProvider;
     public final Provider requestContextProvider;
-    public final RequestFactory requestFactory;
+    public final ServiceRequestFactory requestFactory;
     public final HandlerFactory handlerFactory;
     public final Provider taskProvider;
     public final Provider handlerProvider;
@@ -198,7 +198,7 @@ public final class ServiceGraph extends BaseComponent {
         WorkerProvider worker = WorkerProviders.DEFAULT;
         InstanceProvider application = parent.applicationProvider;
         ClockProvider clock = parent.clockProvider;
-        this.requestFactory = new RequestFactory(application, contextSource, clock, helper, shared, this.queueProvider, this.requestContextProvider);
+        this.requestFactory = new ServiceRequestFactory(application, contextSource, clock, helper, shared, this.queueProvider, this.requestContextProvider);
         this.handlerFactory = new HandlerFactory(contextSource);
         this.taskProvider = SingletonProvider.of(TaskProviders.DEFAULT);
         ConstantProvider timer = TimerProviders.DEFAULT;

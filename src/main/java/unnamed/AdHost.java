@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdHost extends GraphNode {
+    public AdHost() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdListener extends GraphNode {
+    public AdListener() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdRendererFactory extends GraphNode {
+    public AdRendererFactory() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdSession extends GraphNode {
+    public AdSession() { super(0); }
+}

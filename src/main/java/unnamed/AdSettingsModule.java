@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdSettingsModule extends GraphNode {
+    public AdSettingsModule() { super(0); }
+}

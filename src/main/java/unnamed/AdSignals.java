@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdSignals extends GraphNode {
+    public AdSignals() { super(0); }
+}

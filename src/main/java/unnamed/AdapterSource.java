@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdapterSource extends GraphNode {
+    public AdapterSource() { super(0); }
+}

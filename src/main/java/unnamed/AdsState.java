@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdsState extends GraphNode {
+    public AdsState() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppBinding extends GraphNode {
+    public AppBinding() { super(0); }
+}

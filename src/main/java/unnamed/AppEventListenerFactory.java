@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppEventListenerFactory extends GraphNode {
+    public AppEventListenerFactory() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppModule extends GraphNode {
+    public AppModule() { super(0); }
+}

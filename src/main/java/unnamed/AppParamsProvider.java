@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppParamsProvider extends GraphNode {
+    public AppParamsProvider() { super(0); }
+}

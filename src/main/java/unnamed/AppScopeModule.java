@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AppScopeModule extends GraphNode {
+    public RendererConfig config;
+    public AppScopeModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Backend extends GraphNode {
+    public Backend() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BreakSource extends GraphNode {
+    public BreakSource() { super(0); }
+}

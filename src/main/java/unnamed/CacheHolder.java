@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CacheHolder extends GraphNode {
+    public CacheHolder() { super(0); }
+}

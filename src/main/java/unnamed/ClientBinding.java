@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClientBinding extends GraphNode {
+    public ClientBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClientEvents extends GraphNode {
+    public ClientEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClientInfo extends GraphNode {
+    public ClientInfo() { super(0); }
+}

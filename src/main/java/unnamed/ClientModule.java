@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClientModule extends GraphNode {
+    public ClientModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClientPayload extends GraphNode {
+    public ClientPayload() { super(0); }
+}

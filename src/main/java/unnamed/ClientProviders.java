@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ClientProviders extends GraphNode {
+    public static ConstantProvider DEFAULT = new ConstantProvider();
+    public ClientProviders() { super(0); }
+}

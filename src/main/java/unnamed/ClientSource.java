@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClientSource extends GraphNode {
+    public ClientSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClockBinding extends GraphNode {
+    public ClockBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClockHolder extends GraphNode {
+    public ClockHolder() { super(0); }
+}

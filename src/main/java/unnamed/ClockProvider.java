@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClockProvider extends GraphNode {
+    public ClockProvider() { super(0); }
+}

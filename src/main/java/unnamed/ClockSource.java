@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClockSource extends GraphNode {
+    public ClockSource() { super(0); }
+}

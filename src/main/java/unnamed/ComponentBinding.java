@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ComponentBinding extends GraphNode {
+    public ComponentBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ComponentProvider extends GraphNode {
+    public ComponentProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigBinding extends GraphNode {
+    public ConfigBinding() { super(0); }
+}

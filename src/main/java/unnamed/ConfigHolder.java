@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigHolder extends GraphNode {
+    public ConfigHolder() { super(0); }
+}

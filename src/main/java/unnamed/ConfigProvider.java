@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigProvider extends GraphNode {
+    public ConfigProvider() { super(0); }
+}

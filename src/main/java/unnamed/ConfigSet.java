@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigSet extends GraphNode {
+    public ConfigSet() { super(0); }
+}

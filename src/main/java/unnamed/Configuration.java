@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Configuration extends GraphNode {
+    public Configuration() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConsentSet extends GraphNode {
+    public ConsentSet() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstantBinding extends GraphNode {
+    public ConstantBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstantFactory extends GraphNode {
+    public ConstantFactory() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstantProvider extends GraphNode {
+    public ConstantProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContextBinding extends GraphNode {
+    public ContextBinding() { super(0); }
+}

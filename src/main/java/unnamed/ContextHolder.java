@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContextHolder extends GraphNode {
+    public ContextHolder() { super(0); }
+}

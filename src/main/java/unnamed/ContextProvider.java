@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContextProvider extends GraphNode {
+    public ContextProvider() { super(0); }
+}

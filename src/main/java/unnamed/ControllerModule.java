@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ControllerModule extends GraphNode {
+    public ControllerModule() { super(0); }
+}

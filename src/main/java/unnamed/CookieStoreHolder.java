@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CookieStoreHolder extends GraphNode {
+    public CookieStoreHolder() { super(0); }
+}

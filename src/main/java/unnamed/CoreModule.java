@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CoreModule extends GraphNode {
+    public CoreModule() { super(0); }
+}

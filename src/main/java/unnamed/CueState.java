@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CueState extends GraphNode {
+    public CueState() { super(0); }
+}

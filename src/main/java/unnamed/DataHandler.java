@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DataHandler extends GraphNode {
+    public DataHandler() { super(0); }
+}

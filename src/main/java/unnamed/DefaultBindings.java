@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DefaultBindings extends GraphNode {
+    public static StaticBinding mainBinding = new StaticBinding();
+    public DefaultBindings() { super(0); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DefaultFactories extends GraphNode {
+    public static Object analytics = new GraphNode(0);
+    public DefaultFactories() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultFactory extends GraphNode {
+    public DefaultFactory() { super(0); }
+}

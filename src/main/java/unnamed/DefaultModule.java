@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultModule extends GraphNode {
+    public DefaultModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DevicePropertiesProvider extends GraphNode {
+    public DevicePropertiesProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Dispatch extends GraphNode {
+    public Dispatch() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EngineRuntime extends GraphNode {
+    public EngineRuntime() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EngineState extends GraphNode {
+    public EngineState() { super(0); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EnvironmentHolder extends GraphNode {
+    public EnvironmentInfo info;
+    public EnvironmentHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EnvironmentInfo extends GraphNode {
+    public EnvironmentInfo() { super(0); }
+}

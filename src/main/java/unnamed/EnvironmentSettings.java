@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EnvironmentSettings extends GraphNode {
+    public EnvironmentSettings() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EventLogger extends GraphNode {
+    public EventLogger() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EventModule extends GraphNode {
+    public EventModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EventSource extends GraphNode {
+    public EventSource() { super(0); }
+}

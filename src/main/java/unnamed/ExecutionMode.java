@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExecutionMode extends GraphNode {
+    public ExecutionMode() { super(0); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ExecutorContextHolder extends GraphNode {
+    public ContextSource contextSource;
+    public GraphNode schedulerSource;
+    public ExecutorContextHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExecutorFactory extends GraphNode {
+    public ExecutorFactory() { super(0); }
+}

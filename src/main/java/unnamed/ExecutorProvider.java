@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExecutorProvider extends GraphNode {
+    public ExecutorProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExecutorSource extends GraphNode {
+    public ExecutorSource() { super(0); }
+}

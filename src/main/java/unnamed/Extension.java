@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Extension extends GraphNode {
+    public Extension() { super(0); }
+}

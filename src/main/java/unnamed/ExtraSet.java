@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExtraSet extends GraphNode {
+    public ExtraSet() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FeedbackEvents extends GraphNode {
+    public FeedbackEvents() { super(0); }
+}

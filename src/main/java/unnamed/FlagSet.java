@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlagSet extends GraphNode {
+    public FlagSet() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlagsHolder extends GraphNode {
+    public FlagsHolder() { super(0); }
+}

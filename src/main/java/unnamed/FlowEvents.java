@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlowEvents extends GraphNode {
+    public FlowEvents() { super(0); }
+}

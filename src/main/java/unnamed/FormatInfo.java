@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FormatInfo extends GraphNode {
+    public FormatInfo() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GatewayHolder extends GraphNode {
+    public GatewayHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GenerationResult extends GraphNode {
+    public GenerationResult() { super(0); }
+}

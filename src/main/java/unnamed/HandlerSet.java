@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HandlerSet extends GraphNode {
+    public HandlerSet(Object a0) { super(0, a0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HandlerSource extends GraphNode {
+    public HandlerSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HolderBox extends GraphNode {
+    public HolderBox() { super(0); }
+}

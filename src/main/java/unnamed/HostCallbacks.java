@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostCallbacks extends GraphNode {
+    public HostCallbacks() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostConfig extends GraphNode {
+    public HostConfig() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostDelegate extends GraphNode {
+    public HostDelegate() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostModule extends GraphNode {
+    public HostModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostOptions extends GraphNode {
+    public HostOptions() { super(0); }
+}

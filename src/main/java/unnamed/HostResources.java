@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostResources extends GraphNode {
+    public HostResources() { super(0); }
+}

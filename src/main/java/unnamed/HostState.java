@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HostState extends GraphNode {
+    public HostState() { super(0); }
+}

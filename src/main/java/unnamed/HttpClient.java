@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HttpClient extends GraphNode {
+    public HttpClient() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IdentitySet extends GraphNode {
+    public IdentitySet() { super(0); }
+}

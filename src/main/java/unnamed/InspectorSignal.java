@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InspectorSignal extends GraphNode {
+    public InspectorSignal(Object a0) { super(0, a0); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface InstanceProvider extends LazyProvider {
+    static InstanceHolder of(Object instance) {
+        return InstanceHolder.of(instance);
+    }
+
+    static InstanceHolder ofNullable(Object instance) {
+        return new InstanceHolder(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LazyWrapper extends GraphNode {
+    public LazyWrapper() { super(0); }
+}

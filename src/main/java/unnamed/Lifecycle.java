@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Lifecycle extends GraphNode {
+    public SignalsConfig signalsConfig;
+    public Lifecycle() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LifecycleParams extends GraphNode {
+    public LifecycleParams() { super(0); }
+}

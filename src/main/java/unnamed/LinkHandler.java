@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LinkHandler extends GraphNode {
+    public LinkHandler() { super(0); }
+}

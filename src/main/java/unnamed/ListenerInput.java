@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListenerInput extends GraphNode {
+    public ListenerInput() { super(0); }
+}

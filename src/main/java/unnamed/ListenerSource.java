@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListenerSource extends GraphNode {
+    public ListenerSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListenerSummary extends GraphNode {
+    public ListenerSummary() { super(0); }
+}

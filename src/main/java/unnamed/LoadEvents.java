@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoadEvents extends GraphNode {
+    public LoadEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Loader extends GraphNode {
+    public Loader() { super(0); }
+}

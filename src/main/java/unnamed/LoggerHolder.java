@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoggerHolder extends GraphNode {
+    public LoggerHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoggerProvider extends GraphNode {
+    public LoggerProvider() { super(0); }
+}

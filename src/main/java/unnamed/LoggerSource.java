@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoggerSource extends GraphNode {
+    public LoggerSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoggingBinding extends GraphNode {
+    public LoggingBinding() { super(0); }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public class MainComponent extends GraphNode {
+    public GraphNode contextProvider;
+    public Object configExtrasProvider;
+    public Object configDefaultsProvider;
+    public GraphNode loaderOptionsProvider;
+    public GraphNode loaderPolicyProvider;
+    public GraphNode loaderStateProvider;
+    public LoaderModule loaderModule;
+    public Object sessionListenerProvider;
+    public Object sessionExtrasProvider;
+    public Object sessionDefaultsProvider;
+    public ViewModule viewModule;
+    public Object stateListenerProvider;
+    public Object stateObserverProvider;
+    public Object stateExtrasProvider;
+    public Object stateDefaultsProvider;
+    public Object policyExtrasProvider;
+    public Object modelListenerProvider;
+    public Object modelObserverProvider;
+    public Object modelExtrasProvider;
+    public Object modelDefaultsProvider;
+    public Object hostExtrasProvider;
+    public Object rewardExtrasProvider;
+    public Object sdkExtrasProvider;
+    public Object dataExtrasProvider;
+    public Object profileExtrasProvider;
+    public Object identityExtrasProvider;
+    public Object flagExtrasProvider;
+    public GraphNode primaryListenerProvider;
+    public GraphNode listenerGroupProvider;
+    public GraphNode secondaryListenerProvider;
+    public GraphNode tertiaryListenerProvider;
+    public Object extraListenerGroupProvider;
+    public Object defaultListenerGroupProvider;
+    public Object optionalListenerGroupProvider;
+    public GraphNode finalListenerProvider;
+    public GraphNode requestInfoProvider;
+    public GraphNode identifierProvider;
+    public Object controllerExtrasProvider;
+    public Object controllerListenerProvider;
+    public AdSettingsModule adSettingsModule;
+    public ControllerModule controllerModule;
+    public WindowModule windowModule;
+    public Object logExtrasProvider;
+    public HostModule hostModule;
+    public Object loaderExtrasProvider;
+    public GraphNode loaderConfigProvider;
+    public GraphNode extraSetProvider;
+    public BaseHolder base;
+    public GraphNode listenerSourceProvider;
+    public ViewsHolder views;
+    public GraphNode adListenerProvider;
+    public EnvironmentHolder environment;
+    public MainComponent() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MapSource extends GraphNode {
+    public MapSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MeasurementHolder extends GraphNode {
+    public MeasurementHolder() { super(0); }
+}

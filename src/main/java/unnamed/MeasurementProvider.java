@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MeasurementProvider extends GraphNode {
+    public MeasurementProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModelEvents extends GraphNode {
+    public ModelEvents() { super(0); }
+}

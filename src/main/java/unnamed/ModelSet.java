@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModelSet extends GraphNode {
+    public ModelSet() { super(0); }
+}

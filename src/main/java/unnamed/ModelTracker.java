@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModelTracker extends GraphNode {
+    public ModelTracker() { super(0); }
+}

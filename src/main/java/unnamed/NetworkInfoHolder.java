@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NetworkInfoHolder extends GraphNode {
+    public NetworkInfoHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NetworkSignals extends GraphNode {
+    public NetworkSignals() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NetworkSource extends GraphNode {
+    public NetworkSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OptionBinding extends GraphNode {
+    public OptionBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OptionEvents extends GraphNode {
+    public OptionEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OptionsModule extends GraphNode {
+    public OptionsModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OuterEvents extends GraphNode {
+    public OuterEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OutputBinding extends GraphNode {
+    public OutputBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PackageInfoProvider extends GraphNode {
+    public PackageInfoProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ParamsEvents extends GraphNode {
+    public ParamsEvents() { super(0); }
+}

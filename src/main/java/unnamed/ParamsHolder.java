@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ParamsHolder extends GraphNode {
+    public ParamsHolder() { super(0); }
+}

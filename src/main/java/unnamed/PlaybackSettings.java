@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlaybackSettings extends GraphNode {
+    public PlaybackSettings() { super(0); }
+}

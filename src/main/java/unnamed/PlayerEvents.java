@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlayerEvents extends GraphNode {
+    public PlayerEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlayerStatus extends GraphNode {
+    public PlayerStatus() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PreferencesHolder extends GraphNode {
+    public PreferencesHolder() { super(0); }
+}

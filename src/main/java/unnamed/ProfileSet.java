@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProfileSet extends GraphNode {
+    public ProfileSet() { super(0); }
+}

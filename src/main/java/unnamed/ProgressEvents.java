@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProgressEvents extends GraphNode {
+    public ProgressEvents() { super(0); }
+}

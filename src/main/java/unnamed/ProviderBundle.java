@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProviderBundle extends GraphNode {
+    public ProviderBundle() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProviderClient extends GraphNode {
+    public ProviderClient() { super(0); }
+}

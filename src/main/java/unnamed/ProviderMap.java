@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderMap extends MapNode {
+    public static int DEFAULT_SIZE, defaultCount;
+
+    public ProviderMap(Object providers) {
+        super(providers);
+    }
+}

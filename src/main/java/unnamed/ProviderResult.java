@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProviderResult extends GraphNode {
+    public ProviderResult() { super(0); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProviderValueMap extends MapNode {
+    public ProviderValueMap(Object providers) {
+        super(providers);
+    }
+}

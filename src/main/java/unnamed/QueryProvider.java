@@ -1,0 +1,5 @@
+package unnamed;
+
+public class QueryProvider extends GraphNode {
+    public QueryProvider() { super(0); }
+}

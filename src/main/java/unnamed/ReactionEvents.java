@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ReactionEvents extends GraphNode {
+    public ReactionEvents() { super(0); }
+}

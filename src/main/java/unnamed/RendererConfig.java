@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RendererConfig extends GraphNode {
+    public RendererConfig() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestConfig extends GraphNode {
+    public RequestConfig() { super(0); }
+}

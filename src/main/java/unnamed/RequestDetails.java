@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestDetails extends GraphNode {
+    public RequestDetails() { super(0); }
+}

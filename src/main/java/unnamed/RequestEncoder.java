@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestEncoder extends GraphNode {
+    public RequestEncoder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestExecutor extends GraphNode {
+    public RequestExecutor() { super(0); }
+}

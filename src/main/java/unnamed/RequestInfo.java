@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestInfo extends GraphNode {
+    public RequestInfo() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestInput extends GraphNode {
+    public RequestInput() { super(0); }
+}

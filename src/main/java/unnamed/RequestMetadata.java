@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestMetadata extends GraphNode {
+    public RequestMetadata() { super(0); }
+}

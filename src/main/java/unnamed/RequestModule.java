@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestModule extends GraphNode {
+    public RequestModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestOptions extends GraphNode {
+    public RequestOptions() { super(0); }
+}

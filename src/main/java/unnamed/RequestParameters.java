@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestParameters extends GraphNode {
+    public RequestParameters() { super(0); }
+}

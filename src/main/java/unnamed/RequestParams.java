@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestParams extends GraphNode {
+    public RequestParams() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestSummary extends GraphNode {
+    public RequestSummary(Object a0, String a1, Object a2, Object a3, String a4) { super(0, a0, a1, a2, a3, a4); }
+}

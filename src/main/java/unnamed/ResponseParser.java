@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResponseParser extends GraphNode {
+    public ResponseParser() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultEvents extends GraphNode {
+    public ResultEvents() { super(0); }
+}

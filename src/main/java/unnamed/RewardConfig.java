@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RewardConfig extends GraphNode {
+    public RewardConfig() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RouteEvents extends GraphNode {
+    public RouteEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RouteState extends GraphNode {
+    public RouteState() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RuleBinding extends GraphNode {
+    public RuleBinding() { super(0); }
+}

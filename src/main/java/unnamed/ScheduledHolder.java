@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScheduledHolder extends GraphNode {
+    public ScheduledHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SchedulerConfig extends GraphNode {
+    public SchedulerConfig() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SchedulerProvider extends GraphNode {
+    public SchedulerProvider() { super(0); }
+}

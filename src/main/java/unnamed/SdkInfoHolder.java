@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SdkInfoHolder extends GraphNode {
+    public SdkInfoHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SdkSet extends GraphNode {
+    public SdkSet() { super(0); }
+}

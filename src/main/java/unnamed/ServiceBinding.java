@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceBinding extends GraphNode {
+    public ServiceBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceHolder extends GraphNode {
+    public ServiceHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceInstance extends GraphNode {
+    public ServiceInstance() { super(0); }
+}

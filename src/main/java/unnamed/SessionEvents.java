@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionEvents extends GraphNode {
+    public SessionEvents() { super(0); }
+}

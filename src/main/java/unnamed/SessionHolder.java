@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionHolder extends GraphNode {
+    public SessionHolder() { super(0); }
+}

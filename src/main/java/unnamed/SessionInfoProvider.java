@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionInfoProvider extends GraphNode {
+    public SessionInfoProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionMetadata extends GraphNode {
+    public SessionMetadata() { super(0); }
+}

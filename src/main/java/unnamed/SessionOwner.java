@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionOwner extends GraphNode {
+    public SessionOwner() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionSet extends GraphNode {
+    public SessionSet() { super(0); }
+}

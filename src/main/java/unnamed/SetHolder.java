@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SetHolder extends GraphNode {
+    public SetSource setSource;
+    public SetHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SetSource extends GraphNode {
+    public SetSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingSourceProvider extends GraphNode {
+    public SettingSourceProvider() { super(0); }
+}

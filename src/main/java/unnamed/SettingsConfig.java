@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingsConfig extends GraphNode {
+    public SettingsConfig() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedClock extends GraphNode {
+    public SharedClock() { super(0); }
+}

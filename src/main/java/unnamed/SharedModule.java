@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedModule extends GraphNode {
+    public SharedModule() { super(0); }
+}

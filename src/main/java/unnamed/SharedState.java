@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedState extends GraphNode {
+    public SharedState() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalAggregator extends GraphNode {
+    public SignalAggregator() { super(0); }
+}

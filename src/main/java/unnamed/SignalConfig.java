@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalConfig extends GraphNode {
+    public SignalConfig() { super(0); }
+}

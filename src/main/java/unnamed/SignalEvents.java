@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalEvents extends GraphNode {
+    public SignalEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalInfo extends GraphNode {
+    public SignalInfo() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalKey extends GraphNode {
+    public SignalKey() { super(0); }
+}

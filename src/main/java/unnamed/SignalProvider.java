@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SignalProvider extends GraphNode {
+    public SignalProvider(Object a0, Object a1, int a2) { super(a2, a0, a1); }
+    public SignalInfo getSignalInfo() { throw new UnsupportedOperationException("TODO"); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalRunnable extends GraphNode {
+    public SignalRunnable() { super(0); }
+}

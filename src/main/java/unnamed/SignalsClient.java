@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalsClient extends GraphNode {
+    public SignalsClient() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalsConfig extends GraphNode {
+    public SignalsConfig() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SourceState extends GraphNode {
+    public SourceState() { super(0); }
+}

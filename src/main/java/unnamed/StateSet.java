@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StateSet extends GraphNode {
+    public StateSet() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StaticBinding extends GraphNode {
+    public StaticBinding() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StatsProvider extends GraphNode {
+    public StatsProvider() { super(0); }
+}

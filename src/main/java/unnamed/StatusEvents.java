@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StatusEvents extends GraphNode {
+    public StatusEvents() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StatusInfo extends GraphNode {
+    public StatusInfo() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StatusWrapper extends GraphNode {
+    public StatusWrapper() { super(0); }
+}

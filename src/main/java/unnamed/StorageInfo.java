@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StorageInfo extends GraphNode {
+    public StorageInfo() { super(0); }
+}

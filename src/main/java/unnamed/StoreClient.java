@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StoreClient extends GraphNode {
+    public StoreClient() { super(0); }
+}

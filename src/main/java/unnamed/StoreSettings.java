@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StoreSettings extends GraphNode {
+    public StoreSettings() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TargetingModule extends GraphNode {
+    public TargetingModule() { super(0); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TaskProviders extends GraphNode {
+    public static Object DEFAULT = new GraphNode(0);
+    public TaskProviders() { super(0); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ThreadPool extends GraphNode {
+    public static Object executor = new GraphNode(0);
+    public ThreadPool() { super(0); }
+}

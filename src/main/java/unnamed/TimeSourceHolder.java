@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TimeSourceHolder extends GraphNode {
+    public TimeSourceHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TimerSource extends GraphNode {
+    public TimerSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TrackSource extends GraphNode {
+    public TrackSource() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TransactionModule extends GraphNode {
+    public TransactionModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class VersionProvider extends GraphNode {
+    public VersionProvider() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ViewBinder extends GraphNode {
+    public ViewBinder() { super(0); }
+}

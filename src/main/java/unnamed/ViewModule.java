@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ViewModule extends GraphNode {
+    public ViewModule() { super(0); }
+}

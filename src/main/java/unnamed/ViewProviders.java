@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ViewProviders extends GraphNode {
+    public static ConstantProvider DEFAULT = new ConstantProvider();
+    public ViewProviders() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ViewSource extends GraphNode {
+    public ViewSource() { super(0); }
+}

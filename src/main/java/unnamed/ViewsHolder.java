@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ViewsHolder extends GraphNode {
+    public ViewBinder binder;
+    public ViewsHolder() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WindowModule extends GraphNode {
+    public WindowModule() { super(0); }
+}

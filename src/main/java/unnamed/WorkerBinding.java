@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WorkerBinding extends GraphNode {
+    public WorkerBinding() { super(0); }
+}

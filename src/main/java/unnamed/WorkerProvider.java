@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WorkerProvider extends GraphNode {
+    public WorkerProvider() { super(0); }
+}

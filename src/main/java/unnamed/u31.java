@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface u31 extends Provider {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+/** Stand-in for the ads SDK class of this name: called members only. */
+public class zzao {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+/** Stand-in for the ads SDK class of this name: called members only. */
+public class zzat {
+    public zzat(Object a0, Object a1, Object a2, Object a3) {}
+}
