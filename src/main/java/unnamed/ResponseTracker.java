@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 /**
  * Records the most recent response value from loaded ads, gated by a config flag.
  */
-public final class ResponseTracker implements AdEventListener {
+public final class ResponseTracker implements LoadedAdListener {
     public int lastValue;
 
     @Override

@@ -8,16 +8,16 @@ public final class TargetData {
     public final int targetId;
     public final long sequenceNumber;
     public final TargetPurpose purpose;
-    public final VersionStamp snapshotVersion;
-    public final VersionStamp lastLimboFreeSnapshotVersion;
+    public final SnapshotVersion snapshotVersion;
+    public final SnapshotVersion lastLimboFreeSnapshotVersion;
     public final TokenBytes resumeToken;
     public final Integer expectedCount;
 
     public TargetData(QueryTarget target, int targetId, long sequenceNumber, TargetPurpose purpose) {
-        this(target, targetId, sequenceNumber, purpose, VersionStamp.NONE, VersionStamp.NONE, BytesLiteral.EMPTY, null);
+        this(target, targetId, sequenceNumber, purpose, SnapshotVersion.NONE, SnapshotVersion.NONE, TokenBytes.EMPTY, null);
     }
 
-    public TargetData(QueryTarget target, int targetId, long sequenceNumber, TargetPurpose purpose, VersionStamp snapshotVersion, VersionStamp lastLimboFreeSnapshotVersion, TokenBytes resumeToken, Integer expectedCount) {
+    public TargetData(QueryTarget target, int targetId, long sequenceNumber, TargetPurpose purpose, SnapshotVersion snapshotVersion, SnapshotVersion lastLimboFreeSnapshotVersion, TokenBytes resumeToken, Integer expectedCount) {
         target.getClass();
         this.target = target;
         this.targetId = targetId;
@@ -31,8 +31,8 @@ public final class TargetData {
         this.expectedCount = expectedCount;
     }
 
-    public final TargetData withResumeToken(TokenBytes resumeToken, VersionStamp snapshotVersion) {
-        VersionStamp lastLimboFreeSnapshotVersion = this.lastLimboFreeSnapshotVersion;
+    public final TargetData withResumeToken(TokenBytes resumeToken, SnapshotVersion snapshotVersion) {
+        SnapshotVersion lastLimboFreeSnapshotVersion = this.lastLimboFreeSnapshotVersion;
         return new TargetData(this.target, this.targetId, this.sequenceNumber, this.purpose, snapshotVersion, lastLimboFreeSnapshotVersion, resumeToken, null);
     }
 

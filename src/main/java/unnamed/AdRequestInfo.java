@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of one ad request. */
+public final class AdRequestInfo {
+}
