@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Abstract stub base passing null to the base constructor; subclasses supply the behaviour.
  */
-public abstract class BinderStub extends StubBase implements ServiceInterface {
+public abstract class BinderStub extends RemoteBinderBase implements ServiceInterface {
 
     public static final int NONE = 0;
 

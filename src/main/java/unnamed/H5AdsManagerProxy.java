@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class H5AdsManagerProxy extends RemoteProxy implements H5AdsManagerCreator {
+public final class H5AdsManagerProxy extends BinderProxyBase implements H5AdsManagerCreator {
 
     public H5AdsManagerProxy(IBinder impl, String str) {
         super(impl, str);
@@ -15,12 +15,12 @@ public final class H5AdsManagerProxy extends RemoteProxy implements H5AdsManager
      * then the configuration.
      */
     public final H5AdsManager newH5AdsManager(BinderAdapter inAppPurchaseManagerInfo, H5AdsDelegate adsManagerDelegate, H5ClientConfig clientConfigurationInput) {
-        Parcel data = obtainRequest();
-        ParcelHelper.writeStrongInterface(data, inAppPurchaseManagerInfo);
-        ParcelHelper.writeStrongInterface(data, adsManagerDelegate);
+        Parcel data = obtainData();
+        ParcelHelper.writeInterface(data, inAppPurchaseManagerInfo);
+        ParcelHelper.writeInterface(data, adsManagerDelegate);
         data.writeInt(241806000);
-        ParcelHelper.writeStrongInterface(data, clientConfigurationInput);
-        Parcel reply = callRemote(data, 1);
+        ParcelHelper.writeInterface(data, clientConfigurationInput);
+        Parcel reply = transactForReply(data, 1);
         H5AdsManager asInterface;
         IBinder readStrongBinder = reply.readStrongBinder();
         // A null binder yields a null manager; a binder from this process is used directly instead

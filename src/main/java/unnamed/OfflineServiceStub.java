@@ -23,7 +23,7 @@ public abstract class OfflineServiceStub extends RemoteBinderBase implements Ser
             case 1:
                 // Each case reads fields in the exact order the caller wrote them; checkEnd then
                 // rejects leftover bytes before the handler runs.
-                Intent intent = (Intent) ParcelHelper.read(data, Intent.CREATOR);
+                Intent intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
                 ParcelHelper.checkEnd(data);
                 ((ServiceCallbacks2) this).handleIntent(intent);
                 break;
@@ -53,7 +53,7 @@ public abstract class OfflineServiceStub extends RemoteBinderBase implements Ser
                 break;
             case 6:
                 CallbackBinder resultCallback = BinderAdapter.asInterface(data.readStrongBinder());
-                zza bufferedData = (zza) ParcelHelper.read(data, zza.CREATOR);
+                zza bufferedData = (zza) ParcelHelper.readParcelable(data, zza.CREATOR);
                 ParcelHelper.checkEnd(data);
                 ((ServiceCallbacks2) this).onResult(resultCallback, bufferedData);
                 break;

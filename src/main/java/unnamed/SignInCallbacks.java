@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.Map;
 import java.util.Set;
 
-public final class SignInCallbacks extends CallbackStub implements ConnectionListener, FailureListener {
+public final class SignInCallbacks extends RemoteBinderBase implements ConnectionListener, FailureListener {
     public static final ClientFactory DEFAULT_FACTORY = SignInDefaults.CLIENT_FACTORY;
     public final Context context;
     public final Handler handler;

@@ -23,19 +23,19 @@ public final class SignalCallbackStub extends RemoteBinderBase implements Signal
                 // exception.
                 parcel.readString();
                 parcel.readString();
-                ParcelHelper.enforceNoDataAvail(parcel);
+                ParcelHelper.checkEnd(parcel);
                 break;
             case 2:
                 String readString = parcel.readString();
-                ParcelHelper.enforceNoDataAvail(parcel);
+                ParcelHelper.checkEnd(parcel);
                 onSignalFailed(readString);
                 break;
             case 3:
                 String queryInfo = parcel.readString();
                 String requestId = parcel.readString();
                 // The bundle may be absent, so it is read as an optional typed object.
-                Bundle bundle = (Bundle) ParcelHelper.createTypedObject(parcel, Bundle.CREATOR);
-                ParcelHelper.enforceNoDataAvail(parcel);
+                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                ParcelHelper.checkEnd(parcel);
                 onSignalsGenerated(queryInfo, bundle, requestId);
                 break;
             default:

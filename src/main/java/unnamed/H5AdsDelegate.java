@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A binder callback interface passed with ad calls. */
+public interface H5AdsDelegate extends IInterface {
+}
