@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/** One class for several posted jobs; mode decides what owner is and what runs. */
+public final class IndexedRunnable implements Runnable, OnUserEarnedRewardListener {
+    public final Object owner;
+    public final int mode;
+
+    public IndexedRunnable(Object owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+    }
+
+    /** Mode 17: a rewarded ad wrapper tells its handler that the reward was earned. */
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        ((ScarRewardedAdWrapper) owner).handler.onUserEarnedReward();
+    }
+}
