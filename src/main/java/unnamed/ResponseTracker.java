@@ -11,7 +11,7 @@ public final class ResponseTracker implements LoadedAdListener {
     @Override
     public final synchronized void onSignal(LoadedAd ad) {
         ConfigFlag flag = ConfigFlags.trackResponseValue;
-        Object value = zzba.zzc().a(flag);
+        Object value = zzba.zzc().get(flag);
         // The flag value is cast unchecked, so it must be a Boolean.
         if (((Boolean) value).booleanValue()) {
             try {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when an ad becomes active and inactive. */
+public interface ActivityListener {
+    void onActive();
+
+    void onInactive();
+}

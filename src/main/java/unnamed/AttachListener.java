@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when an ad view is attached and detached. */
+public interface AttachListener {
+    void onAttached();
+
+    void onDetached();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad is displayed. */
+public interface DisplayListener {
+    void onDisplayed();
+}

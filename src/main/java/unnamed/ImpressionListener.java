@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad makes an impression. */
+public interface ImpressionListener {
+    void onImpression();
+}

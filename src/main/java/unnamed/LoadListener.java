@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told whether an ad loaded. */
+public interface LoadListener {
+    void onLoaded();
+
+    void onLoadFailed();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the signals an ad request collects. */
+public interface SignalListener {
+}
