@@ -1,19 +1,29 @@
 package unnamed;
 
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 /** Sink that writes an HTTP request body using chunked transfer encoding. */
 public final class ChunkedRequestSink implements Sink {
     public final HttpConnection connection;
-    public final TimeoutWrapper timeout;
+    public final ForwardingTimeout timeout;
+    public ChunkHandler handler;
     public boolean closed;
 
     public ChunkedRequestSink(HttpConnection connection) {
         super();
         this.connection = connection;
-        this.timeout = new TimeoutWrapper(connection.sink.timeout());
+        this.timeout = new ForwardingTimeout(connection.sink.timeout());
     }
 
     @Override
-    public final synchronized void close() {
+    public final synchronized void close() throws IOException {
         if (closed) return;
 
         closed = true;
@@ -22,13 +32,13 @@ public final class ChunkedRequestSink implements Sink {
         // Zero-length chunk followed by an empty trailer marks the end of a chunked body.
         connection.sink.writeUtf8("0\r\n\r\n");
 
-        TimeoutWrapper timeout = this.timeout;
+        ForwardingTimeout timeout = this.timeout;
         connection.getClass();
-        Timeout delegate = timeout.delegate;
+        Timeout delegate = timeout.delegate();
 
         // Detaches the shared sink's timeout from this wrapper, then clears any deadline or
         // timeout left on it.
-        timeout.delegate = Timeout.NONE;
+        timeout.setDelegate(Timeout.NONE);
         delegate.clearDeadline();
         delegate.clearTimeout();
 
@@ -41,14 +51,14 @@ public final class ChunkedRequestSink implements Sink {
     }
 
     @Override
-    public final synchronized void flush() {
+    public final synchronized void flush() throws IOException {
         if (closed) return;
         connection.sink.flush();
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
-        ParameterChecks.checkNotNull("source", source);
+    public final void write(Buffer source, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!(!closed)) throw new IllegalStateException("closed".toString());
 
         // A zero-length chunk would end the body, so empty writes are dropped.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the chunks queued for a sink. */
+public interface ChunkHandler {
+    void handle(ChunkedRequestSink sink, RequestChunk chunk);
+}
