@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
 public abstract class BinaryHeaders {
@@ -28,6 +29,6 @@ public abstract class BinaryHeaders {
     static {
         LOGGER = Logger.getLogger(BinaryHeaders.class.getName());
         // The UTF-8 bytes of "-bin", for use with endsWith.
-        BINARY_SUFFIX = "-bin".getBytes(Charsets.UTF_8);
+        BINARY_SUFFIX = "-bin".getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okio.Buffer;
+
 /**
  * Forwards every frame to the delegate. Settings acks, ping acks and RST_STREAM frames also bump
  * the owner's frameCount.
@@ -49,7 +53,7 @@ public final class CountingFrameWriter implements FrameWriter {
     }
 
     @Override
-    public final void data(int streamId, int byteCount, DataBuffer source, boolean outFinished) throws IOException {
+    public final void data(int streamId, int byteCount, Buffer source, boolean outFinished) throws IOException {
         this.delegate.data(streamId, byteCount, source, outFinished);
     }
 

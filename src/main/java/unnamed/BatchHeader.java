@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Header that a batch request is sent with. */
+public interface BatchHeader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener that a batch request reports to. */
+public interface BatchListener {
+}
