@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IntValueMessage extends LiteMessage {
+public final class IntValueMessage extends GeneratedProtoMessage {
     public static final int VALUE_FIELD_NUMBER = 1;
     private static final IntValueMessage DEFAULT_INSTANCE = new IntValueMessage();
     private static volatile MessageParser PARSER;
     private int value_;
 
     static {
-        LiteMessage.registerDefaultInstance(IntValueMessage.class, IntValueMessage.DEFAULT_INSTANCE);
+        GeneratedProtoMessage.registerDefaultInstance(IntValueMessage.class, IntValueMessage.DEFAULT_INSTANCE);
     }
 
     public static void touch(IntValueMessage message, int value) {
@@ -33,7 +33,7 @@ public final class IntValueMessage extends LiteMessage {
             }
             case 2: {
                 Object[] objects = {"value_"};
-                return new EncodedMessageInfo(IntValueMessage.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(IntValueMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new IntValueMessage();
