@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that a primitive can be made from. */
+public interface KeyInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key material that primitive factories take. */
+public interface KeyMaterial extends KeyInput {
+}

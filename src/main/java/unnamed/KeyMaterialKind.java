@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What kind of material a key type holds. */
+public enum KeyMaterialKind {
+    SYMMETRIC
+}
