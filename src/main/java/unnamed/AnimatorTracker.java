@@ -8,9 +8,9 @@ public final class AnimatorTracker extends AnimatorListenerAdapter {
     public final Object owner;
 
     public AnimatorTracker(Object owner, AnimatorMap animators) {
+        super();
         this.owner = owner;
         this.animators = animators;
-        super();
     }
 
     @Override

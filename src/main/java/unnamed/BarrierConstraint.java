@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.LinearSystem;
+
 import java.util.ArrayList;
 
 /**

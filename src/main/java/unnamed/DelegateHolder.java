@@ -9,4 +9,8 @@ public final class DelegateHolder {
     public DelegateHolder(Delegate delegate) {
         this.delegate = delegate;
     }
+
+    public final Delegate getDelegate() {
+        return this.delegate;
+    }
 }

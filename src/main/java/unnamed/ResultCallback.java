@@ -6,4 +6,10 @@ public interface ResultCallback {
      * Receives the result together with the status of the call.
      */
     void accept(Object result, CallStatus status);
+
+    /** Receives a response text and whether the request succeeded. */
+    void onResult(String result, boolean ok);
+
+    /** Receives a plain int result, such as the next message id. */
+    void onResult(int value);
 }

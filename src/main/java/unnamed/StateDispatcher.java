@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Delivers one lifecycle event to the observer and then moves currentState to the event's target
  * state.
  */
 public final class StateDispatcher {
-    public LifecycleStage currentState;
+    public Lifecycle.State currentState;
     public StateListener observer;
 
     /**
      * currentState must be set before the first event, or compareTo fails on null.
      */
-    public final void dispatchEvent(LifecycleHost host, LifecycleEventType event) {
-        LifecycleStage targetState = event.getTargetState();
-        LifecycleStage current = this.currentState;
+    public final void dispatchEvent(LifecycleOwner host, Lifecycle.Event event) {
+        Lifecycle.State targetState = event.getTargetState();
+        Lifecycle.State current = this.currentState;
         // hold the lower of both states while the observer runs
         this.currentState = targetState.compareTo(current) < 0 ? targetState : current;
         this.observer.onStateChanged(host, event);

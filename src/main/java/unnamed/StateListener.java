@@ -1,9 +1,13 @@
 package unnamed;
 
-public interface StateListener extends StateObserver
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface StateListener extends LifecycleObserver
 {
     /**
      * Called with the owner whose state changed and the lifecycle event type.
      */
-    void onStateChanged(StateOwner source, LifecycleEventType eventType);
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event eventType);
 }

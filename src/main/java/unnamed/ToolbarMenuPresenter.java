@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.CollapsibleActionView;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             if (parent2 instanceof ViewGroup) {
                 ((ViewGroup) parent2).removeView(toolbar.mExpandedActionView);
             }
-            ToolbarLayoutParams params = Toolbar.generateDefaultLayoutParams();
+            ToolbarLayoutParams params = toolbar.generateDefaultLayoutParams();
             // keep the vertical part of the button gravity, align to start
             params.gravity = toolbar.mButtonGravity & 0x70 | 0x800003;
             // viewType 2 marks children that stay visible; the loop below hides every other child

@@ -8,10 +8,10 @@ public final class ViewAction extends TouchForwarder {
     public final View view;
 
     public ViewAction(int kind, View view, View anchor, Object payload) {
+        super(anchor);
         this.kind = kind;
         this.view = view;
         this.payload = payload;
-        super(anchor);
     }
 
     @Override

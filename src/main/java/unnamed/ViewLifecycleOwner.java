@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Lifecycle, saved-state and view-model owner for one OwnerHolder, with its holders built lazily.
  */
 public final class ViewLifecycleOwner implements LifecycleOwnerLike, SavedStateOwnerLike, ViewModelStoreOwnerLike {
-    public androidx.lifecycle.b lifecycleRegistry = null;
+    public LifecycleRegistry lifecycleRegistry = null;
     public final OwnerHolder owner;
     public SavedStateController savedStateController = null;
 
@@ -17,7 +21,7 @@ public final class ViewLifecycleOwner implements LifecycleOwnerLike, SavedStateO
         // Both holders are created together, so a non-null lifecycleRegistry implies
         // savedStateController is set too.
         if (this.lifecycleRegistry == null) {
-            this.lifecycleRegistry = new androidx.lifecycle.b(this);
+            this.lifecycleRegistry = new LifecycleRegistry(this);
             this.savedStateController = new SavedStateController(this);
         }
     }
@@ -28,10 +32,10 @@ public final class ViewLifecycleOwner implements LifecycleOwnerLike, SavedStateO
         return this.savedStateController.registry;
     }
 
-    public final void handleLifecycleEvent(LifecycleEventType event) {
+    public final void handleLifecycleEvent(Lifecycle.Event event) {
         // Does not call ensureLifecycle, so calling this before any getter throws a
         // NullPointerException.
-        this.lifecycleRegistry.h0(event);
+        this.lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     @Override
@@ -46,7 +50,7 @@ public final class ViewLifecycleOwner implements LifecycleOwnerLike, SavedStateO
     }
 
     @Override
-    public final androidx.lifecycle.b getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         ensureLifecycle();
         return this.lifecycleRegistry;
     }

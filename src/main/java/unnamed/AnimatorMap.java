@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Running animators, keyed by animator. */
+public final class AnimatorMap extends HashMap {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class CreationExtrasDefaults {
+    /** No extras. */
+    public static final CreationExtras defaultCreationExtras = new CreationExtras();
+}
