@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Bound to one class. */
+public abstract class ClassBinding {
+    public final Class boundClass;
+
+    public ClassBinding(Class boundClass) {
+        this.boundClass = boundClass;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine context node. */
+public interface ContextNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about audio focus changes. */
+public interface FocusOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Draws a frame. */
+public interface FrameRenderer {
+    void render(Object frame);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out frames in order. */
+public interface FrameSource {
+    Object nextFrame();
+}

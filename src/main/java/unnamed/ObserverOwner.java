@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns an ObserverSet. */
+public interface ObserverOwner {
+}
