@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Parcel;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.WindowInsetsAnimation;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.customview.view.AbsSavedState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import org.robolectric.RuntimeEnvironment;
+import com.telsanor.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewToolkitTest {
+    final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void toolbarShowsActionViewHidesChildrenAndRestoresThem() {
+        context.setTheme(R.style.Theme_AppCompat);
+        Toolbar toolbar = new Toolbar(context);
+        TextView title = new TextView(context);
+        toolbar.addView(title);
+        MenuBuilder menu = new MenuBuilder(context);
+        menu.addMenuPresenter(toolbar.expandedMenuPresenter);
+        View search = new TextView(context);
+        MenuItemImpl item = menu.add(search);
+
+        assertTrue(item.expandActionView());
+        assertSame(toolbar, search.getParent());
+        assertSame(toolbar, toolbar.mCollapseButtonView.getParent());
+        assertNull(title.getParent());
+        assertTrue(item.mIsActionViewExpanded);
+
+        toolbar.mCollapseButtonView.performClick();
+        assertSame(toolbar, title.getParent());
+        assertNull(search.getParent());
+        assertFalse(item.mIsActionViewExpanded);
+
+        // An expanded item that left the menu is collapsed on the next update.
+        item.expandActionView();
+        menu.mItems.clear();
+        menu.onItemsChanged(true);
+        assertNull(toolbar.mExpandedActionView);
+        assertSame(toolbar, title.getParent());
+    }
+
+    @Test
+    public void barrierTakesSmallestOrLargestOfItsWidgets() {
+        ConstraintWidgetNode a = new ConstraintWidgetNode(), b = new ConstraintWidgetNode(), c = new ConstraintWidgetNode();
+        c.visibility = View.GONE;
+        BarrierWidget left = new BarrierWidget(0, 4, a, b, c);
+        left.allowsGoneWidget = false;
+        BarrierWidget right = new BarrierWidget(1, 0, a, b, c);
+        BarrierConstraint leftRun = new BarrierConstraint(left), rightRun = new BarrierConstraint(right);
+        leftRun.addDependencies();
+        rightRun.addDependencies();
+        for (ConstraintWidgetNode n : new ConstraintWidgetNode[] {a, b, c}) {
+            n.width = 50;
+            n.horizontalRun.addDependencies();
+        }
+        a.horizontalRun.start.resolveTo(30);
+        b.horizontalRun.start.resolveTo(20);
+        assertFalse(right.horizontalRun.start.resolved);
+        c.horizontalRun.start.resolveTo(5);
+        leftRun.applyResolution();
+        rightRun.applyResolution();
+        assertEquals(24, left.positionX); // the gone widget at 5 does not count
+        assertEquals(80, right.positionX);
+    }
+
+    @Test
+    public void textAppearanceAppliesToPaint() {
+        TextAppearance appearance = new TextAppearance(context, R.style.Issue11Text);
+        TextPaint paint = new TextPaint();
+        ArrayList<Object> got = new ArrayList<>();
+        appearance.updateDrawState(context, paint, new FontRequestCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface, boolean sync) {
+                got.add(sync);
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+                got.add(reason);
+            }
+        });
+        assertEquals(20f, paint.getTextSize(), 0f);
+        assertEquals(0xFF112233, paint.getColor());
+        assertEquals(0.1f, paint.getLetterSpacing(), 1e-6f);
+        assertSame(appearance.typeface, paint.getTypeface());
+        assertEquals(Arrays.asList((Object) true), got);
+    }
+
+    @Test
+    public void lifecycleMovesToResumedAndBackAndStateSurvivesParcel() {
+        ViewModelStore store = new ViewModelStore();
+        ViewLifecycleOwner owner = new ViewLifecycleOwner(() -> store);
+        assertNotNull(owner.getSavedStateRegistry());
+        ArrayList<Lifecycle.Event> seen = new ArrayList<>();
+        StateDispatcher dispatcher = new StateDispatcher();
+        dispatcher.currentState = Lifecycle.State.INITIALIZED;
+        dispatcher.observer = (source, event) -> seen.add(event);
+        for (Lifecycle.Event e : new Lifecycle.Event[] {Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME}) {
+            owner.handleLifecycleEvent(e);
+            dispatcher.dispatchEvent(owner, e);
+        }
+        assertEquals(Lifecycle.State.RESUMED, owner.getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.RESUMED, dispatcher.currentState);
+        owner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        owner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertEquals(Lifecycle.State.CREATED, owner.getLifecycle().getCurrentState());
+        assertEquals(3, seen.size());
+
+        SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
+        state.extraFlag = true;
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(SavedState.CREATOR.createFromParcel(parcel).extraFlag);
+        parcel.recycle();
+    }
+
+    @Test
+    public void listenersSuppressLayoutTranslateInsetsAndWrapEditables() {
+        FrameLayout root = new FrameLayout(context);
+        SceneTransition transition = new SceneTransition();
+        SuppressLayoutListener listener = new SuppressLayoutListener(root);
+        transition.addListener(listener);
+        root.suppressLayout(true);
+        transition.pause();
+        assertFalse(root.isLayoutSuppressed());
+        transition.resume();
+        assertTrue(root.isLayoutSuppressed());
+        transition.end();
+        assertFalse(root.isLayoutSuppressed());
+        assertTrue(transition.listeners.isEmpty());
+
+        InsetsTranslator translator = new InsetsTranslator(root);
+        translator.insetOffset = 100;
+        WindowInsetsAnimation bars = new WindowInsetsAnimation(1, null, 100);
+        WindowInsetsAnimation ime = new WindowInsetsAnimation(8, null, 100);
+        bars.setFraction(0.9f);
+        ime.setFraction(0.25f);
+        translator.applyTranslation(null, Arrays.asList(new InsetsAnimation(bars), new InsetsAnimation(ime)));
+        assertEquals(75f, root.getTranslationY(), 0.01f);
+
+        EditableFactory factory = new EditableFactory();
+        assertFalse(factory.newEditable("a") instanceof SpanWatcherEditable);
+        EditableFactory.editableClass = String.class;
+        assertSame(String.class, ((SpanWatcherEditable) factory.newEditable("a")).watcherClass);
+        EditableFactory.editableClass = null;
+    }
+}
