@@ -8,10 +8,6 @@ public interface InsetsListener {
         return insets;
     }
 
-    default WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        return insets;
-    }
-
     default WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets, PaddingState paddings) {
         return insets;
     }

@@ -7,9 +7,6 @@ public interface ResultCallback {
      */
     void accept(Object result, CallStatus status);
 
-    /** Receives a response text and whether the request succeeded. */
-    void onResult(String result, boolean ok);
-
     /** Receives a plain int result, such as the next message id. */
     void onResult(int value);
 }
