@@ -44,6 +44,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
+    public DispatchRunnable(Object first, int kind) {
+        this(first, kind, null);
+    }
+
     public DispatchRunnable(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
@@ -68,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
             deferred.handler = null;
             deferred.current = result;
         }
-        handler.onAvailable(result);
+        handler.handleResult(result);
     }
 
     @Override
@@ -95,12 +99,12 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 KeyValueStore n = (KeyValueStore) this.first;
                 DocSnapshot snapshot = (DocSnapshot) this.second;
-                ResultCallback ci = (ResultCallback) n.listener;
+                RequestCallback ci = (RequestCallback) n.listener;
                 // Reads the default field of the snapshot. A missing document or field leaves
                 // result null, and the callback then receives an empty string.
                 FieldRef fieldRef = FieldRef.create();
                 TimestampBehavior behavior = TimestampBehavior.DEFAULT;
-                DocumentData document = snapshot.document;
+                StoredDocument document = snapshot.document;
                 if (document != null) {
                     ValueProto value = ((MutableDoc) document).data.get(fieldRef.path);
                     if (value != null) {
@@ -203,7 +207,6 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters f = (JobParameters) this.second;
-                int z2 = JobInfoSchedulerService.z;
                 // Passing false tells JobScheduler the job should not be rescheduled.
                 jobInfoSchedulerService.jobFinished(f, false);
                 return;
@@ -300,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 final ClientCore client = (ClientCore) this.first;
                 final AuthUser user = (AuthUser) this.second;
-                Asserts.hardAssert(client.syncEngine != null, "SyncEngine not yet initialized");
+                AssertUtil.check(client.syncEngine != null, "SyncEngine not yet initialized");
                 Logger.log(1, "FirestoreClient", "Credential changed. Current user: %s", user.uid);
                 final SyncEngine g2 = client.syncEngine;
                 // currentUser is updated even when the user is the same. The network restart below
@@ -388,8 +391,8 @@ public final class DispatchRunnable implements Runnable {
                     if (!b22.fromCache) {
                         final SparseArray j = b21.targets;
                         final TargetData targetData = (TargetData) j.get(a5);
-                        Asserts.hardAssert(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", a5);
-                        final SnapshotVersion e2 = targetData.snapshotVersion;
+                        AssertUtil.check(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", a5);
+                        final VersionStamp e2 = targetData.snapshotVersion;
                         final TargetData y = new TargetData(targetData.target, targetData.targetId, targetData.sequenceNumber, targetData.purpose, e2, e2, targetData.resumeToken, targetData.expectedCount);
                         j.put(a5, y);
                         // The target cache is written only when shouldPersist approves the change.
@@ -459,7 +462,7 @@ public final class DispatchRunnable implements Runnable {
                 final StreamBase y2 = (StreamBase) g5.second;
                 // The stream must already be started. It moves to the Error state even when the
                 // status is OK.
-                Asserts.hardAssert(y2.isStarted(), "Can't handle server close on non-started stream!");
+                AssertUtil.check(y2.isStarted(), "Can't handle server close on non-started stream!");
                 y2.close(StreamState.Error, iv);
                 return;
             }

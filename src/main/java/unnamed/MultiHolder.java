@@ -123,17 +123,17 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
         // Throws on a null behavior before any field is written; payload stays null for kind 9.
         swipeDismissBehavior.getClass();
         // Both values are clamped into [0, 1], so they stay 0.1 and 0.6.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     // Format: '1' followed by one source code per consent type.
     public static MultiHolder fromString(String str) {
         // A character that matches no source code maps to UNSET. Input without the leading '1', or
-        // shorter than the number of consent types, yields an empty consent map of kind 0.
+        // shorter than one code per consent type, yields an empty consent map of kind 0.
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
             int i = 1;
             for (ConsentType consentType : ConsentType.values()) {
                 int i2 = i + 1;
@@ -315,17 +315,17 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
         switch (this.kind) {
             case 20: {
                 ValueTriple triple = (ValueTriple) this.payload;
-                ((AdCache) triple.third).entries.put(((AdSlot) triple.second).key, (AppOpenAdEntry) triple.first);
+                ((AdCache) triple.third).ads.put(((AdSlot) triple.second).key, (AppOpenAdEntry) triple.first);
                 return;
             }
             case 21: {
                 AdLoadContext context = (AdLoadContext) this.payload;
-                ((AdCache) context.cache).entries.put(((AdSlot) context.slot).key, (InterstitialAdEntry) context.ad);
+                ((AdCache) context.cache).ads.put(((AdSlot) context.slot).key, (InterstitialAdEntry) context.ad);
                 return;
             }
             default: {
                 AdLoadContext context = (AdLoadContext) this.payload;
-                ((AdCache) context.cache).entries.put(((AdSlot) context.slot).key, (RewardedAdEntry) context.ad);
+                ((AdCache) context.cache).ads.put(((AdSlot) context.slot).key, (RewardedAdEntry) context.ad);
                 return;
             }
         }
@@ -338,21 +338,21 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
 
     public final int getExpandedOffset() {
         // Clamped at 0. For example, 300 - 200 - 150 returns 0, not -50.
-        return Math.max(0, getHiddenOffset() - ((SideSheetBehavior) this.payload).l - ((SideSheetBehavior) this.payload).n);
+        return Math.max(0, getHiddenOffset() - ((SideSheetBehavior) this.payload).childWidth - ((SideSheetBehavior) this.payload).innerMargin);
     }
 
     public final int getHiddenOffset() {
-        return ((SideSheetBehavior) this.payload).m;
+        return ((SideSheetBehavior) this.payload).parentWidth;
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
         SheetDialog dialog = (SheetDialog) this.payload;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         // The earlier callback is removed first, so each dialog keeps at most one edge-to-edge
         // callback registered.
         if (callback != null) {
-            dialog.behavior.W.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
         SheetDialog dialog2 = (SheetDialog) this.payload;
         dialog2.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog2.sheetView, insets);
@@ -361,12 +361,9 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
         SheetDialog dialog4 = (SheetDialog) this.payload;
         BottomSheetBehavior bottomSheetBehavior = dialog4.behavior;
         EdgeToEdgeCallback callback2 = dialog4.edgeToEdgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        // This guard stops a repeat insets pass from adding the same callback twice. The insets
-        // are returned as they came, not consumed.
-        if (!arrayList.contains(callback2)) {
-            arrayList.add(callback2);
-        }
+        // The behavior adds a callback only once, so a repeat insets pass adds no duplicate. The
+        // insets are returned as they came, not consumed.
+        bottomSheetBehavior.addBottomSheetCallback(callback2);
         return insets;
     }
 

@@ -11,6 +11,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.sd.lib.switchbutton.FSwitchButton;
 
@@ -21,11 +24,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -73,13 +77,13 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
 
     public ValueWriterAdapter(LinkedComponent component) {
         this.kind = 3;
-        SubchannelPicker.requireNonNull(component);
+        Objects.requireNonNull(component);
         this.target = component;
     }
 
     public ValueWriterAdapter(CodedOutput output) {
         this.kind = 17;
-        NullChecks.checkNotNull("output", output);
+        Objects.requireNonNull(output, "output");
         this.target = output;
         // The output keeps a back-reference so nested writes reach this same adapter.
         output.writerAdapter = this;
@@ -87,7 +91,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
 
     public ValueWriterAdapter(MeasurementOutput output) {
         this.kind = 1;
-        Charset charset = ProtoCharsets.DEFAULT;
+        Charset charset = StandardCharsets.UTF_8;
         if (output != null) {
             this.target = output;
             output.writerAdapter = this;
@@ -103,8 +107,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
         if (kind != 19) {
             // Every kind except 19 becomes a preferences-backed store.
             this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-            Object lock = ContextHelper.lock;
-            File file = new File(ContextDirs.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
+            File file = new File(ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
             if (!file.exists()) {
                 try {
                     // A marker file in the no-backup directory is missing after a restore, so
@@ -390,19 +393,19 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
 
     @Override
     public final int getWidth() {
-        // Width of the collapsed button: measured width minus collapsed padding on both sides plus
-        // the stored start and end paddings.
-        return ((ExtendedFloatingActionButton) this.target).getMeasuredWidth() - (((ExtendedFloatingActionButton) this.target).getCollapsedPadding() * 2) + ((ExtendedFloatingActionButton) this.target).b0 + ((ExtendedFloatingActionButton) this.target).c0;
+        // Width of the extended button: measured width minus the collapsed padding (half of what the
+        // square collapsed button leaves around its icon) on both sides plus the start and end paddings.
+        return ((ExtendedFloatingActionButton) this.target).getMeasuredWidth() - ((((ExtendedFloatingActionButton) this.target).getMeasuredHeight() - ((ExtendedFloatingActionButton) this.target).getIconSize()) / 2 * 2) + ViewCompat.getPaddingStart((ExtendedFloatingActionButton) this.target) + ViewCompat.getPaddingEnd((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public final int getStartPadding() {
-        return ((ExtendedFloatingActionButton) this.target).b0;
+        return ViewCompat.getPaddingStart((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public final int getEndPadding() {
-        return ((ExtendedFloatingActionButton) this.target).c0;
+        return ViewCompat.getPaddingEnd((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -429,14 +432,13 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
         // The insets add to the starting padding, so the original values must be passed in on each
         // call.
         paddings.bottom = insets.getBottom() + bottom;
-        WeakHashMap viewStates = ViewHelpers.viewStates;
-        boolean isRtl = ViewLayoutCompat.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         int insetLeft = insets.getLeft();
         int insetRight = insets.getRight();
         // In RTL layouts start maps to the right inset and end to the left.
         paddings.start += isRtl ? insetRight : insetLeft;
         paddings.end += isRtl ? insetLeft : insetRight;
-        ViewLayoutCompat.setPaddingRelative(view, paddings.start, paddings.top, paddings.end, paddings.bottom);
+        ViewCompat.setPaddingRelative(view, paddings.start, paddings.top, paddings.end, paddings.bottom);
         return insets;
     }
 

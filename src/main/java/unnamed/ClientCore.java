@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClientCore {
+    public SyncEngine syncEngine;
+}

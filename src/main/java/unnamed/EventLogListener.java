@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface EventLogListener {
+    void logEvent(String origin, Bundle params, String name);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JsonAccessException extends RuntimeException {
+    public JsonAccessException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JsonConstructException extends RuntimeException {
+    public JsonConstructException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A component linked to the next one of a chain.
+public interface LinkedComponent {
+}

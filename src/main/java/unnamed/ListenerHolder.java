@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListenerHolder {
+    void setListener(PendingCallback listener);
+}

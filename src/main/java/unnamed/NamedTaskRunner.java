@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedTaskRunner {
+    void runTask(String name, Runnable task);
+}

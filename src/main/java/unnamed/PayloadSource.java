@@ -1,0 +1,5 @@
+package unnamed;
+
+// Supplies the bytes of a request body.
+public interface PayloadSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Support for record classes, read by the reflection helpers.
+public final class RecordSupport {
+}

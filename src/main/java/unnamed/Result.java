@@ -1,0 +1,6 @@
+package unnamed;
+
+// A value that may be produced later.
+public interface Result {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SettableTask extends TaskCompletion {
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateUtil {
+    public static boolean is(int state, int expected) {
+        return state == expected;
+    }
+}

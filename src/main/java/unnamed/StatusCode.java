@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum StatusCode {
+    OK,
+    CANCELLED,
+    UNKNOWN,
+    UNAVAILABLE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StopListener {
+    void notifyStopped(int id, HostEvent event);
+}

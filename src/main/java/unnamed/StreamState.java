@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum StreamState {
+    Initial,
+    Starting,
+    Open,
+    Healthy,
+    Error,
+    Backoff
+}

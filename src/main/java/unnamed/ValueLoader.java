@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueLoader {
+    Object load() throws Exception;
+}

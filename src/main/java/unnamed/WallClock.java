@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WallClock {
+    public final long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
