@@ -392,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                         final SparseArray j = b21.targets;
                         final TargetData targetData = (TargetData) j.get(a5);
                         AssertUtil.check(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", a5);
-                        final VersionStamp e2 = targetData.snapshotVersion;
+                        final SnapshotVersion e2 = targetData.snapshotVersion;
                         final TargetData y = new TargetData(targetData.target, targetData.targetId, targetData.sequenceNumber, targetData.purpose, e2, e2, targetData.resumeToken, targetData.expectedCount);
                         j.put(a5, y);
                         // The target cache is written only when shouldPersist approves the change.

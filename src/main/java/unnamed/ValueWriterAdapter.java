@@ -427,7 +427,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets, PaddingState paddings) {
+    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets, PaddingState paddings) {
         int bottom = paddings.bottom;
         // The insets add to the starting padding, so the original values must be passed in on each
         // call.
@@ -477,12 +477,12 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
         ((VisibilityListener) this.target).onVisibilityChanged(0);
     }
 
-    public final boolean addCollectionPath(DocPath path) {
+    public final boolean addCollectionPath(SegmentPath path) {
         // A collection path has an odd segment count; popping the last segment leaves its parent
         // document path.
         AssertUtil.check(path.segments.size() % 2 == 1, "Expected a collection path.");
         String lastSegment = path.getLastSegment();
-        DocPath collectionPath = (DocPath) path.popLast();
+        SegmentPath collectionPath = (SegmentPath) path.popLast();
         HashSet hashSet = (HashSet) ((HashMap) this.target).get(lastSegment);
         if (hashSet == null) {
             hashSet = new HashSet();
