@@ -259,15 +259,15 @@ public final class AdConfigLoader implements InstanceProvider {
 
     @Override
     public final Object get() {
-        Context context = (Context) ((ValueSource) this.context).get();
-        ComponentConfig config = (ComponentConfig) ((ValueSource) this.source).get();
-        ComponentCache cache = (ComponentCache) ((ValueSource) this.lookup).get();
-        ComponentRegistry registry = (ComponentRegistry) ((ValueSource) this.store).get();
-        Executor executor = (Executor) ((ValueSource) this.runner).get();
-        ComponentTracker tracker = (ComponentTracker) ((ValueSource) this.output).get();
-        ComponentListener listener = (ComponentListener) ((ValueSource) this.label).get();
-        ComponentListener secondListener = (ComponentListener) ((ValueSource) this.extra).get();
-        return new AssembledComponent(context, config, cache, registry, executor, tracker, listener, secondListener, (ComponentOptions) ((ValueSource) this.target).get());
+        Context context = (Context) ((Provider) this.context).get();
+        ComponentConfig config = (ComponentConfig) ((Provider) this.source).get();
+        ComponentCache cache = (ComponentCache) ((Provider) this.lookup).get();
+        ComponentRegistry registry = (ComponentRegistry) ((Provider) this.store).get();
+        Executor executor = (Executor) ((Provider) this.runner).get();
+        ComponentTracker tracker = (ComponentTracker) ((Provider) this.output).get();
+        ComponentListener listener = (ComponentListener) ((Provider) this.label).get();
+        ComponentListener secondListener = (ComponentListener) ((Provider) this.extra).get();
+        return new AssembledComponent(context, config, cache, registry, executor, tracker, listener, secondListener, (ComponentOptions) ((Provider) this.target).get());
     }
 
     public final ListenableResult loadAdResponse(String str, String str2) {

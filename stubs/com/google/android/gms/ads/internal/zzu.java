@@ -1,0 +1,19 @@
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.ads.internal.util.zzt;
+
+import unnamed.EngineFactory;
+
+/** Stand-in for the ads SDK's registry of shared services. */
+public final class zzu {
+    private static final EngineFactory engineFactory = new EngineFactory();
+    private static final zzt util = new zzt();
+
+    public static EngineFactory zzf() {
+        return engineFactory;
+    }
+
+    public static zzt zzp() {
+        return util;
+    }
+}
