@@ -10,6 +10,14 @@ public abstract class BasePath {
         this.segments = segments;
     }
 
+    public final String getLastSegment() {
+        return segments.get(segments.size() - 1);
+    }
+
+    public final BasePath popLast() {
+        return withSegments(segments.subList(0, segments.size() - 1));
+    }
+
     public abstract BasePath withSegments(List<String> segments);
 
     public abstract String canonicalString();
