@@ -15,7 +15,8 @@ import org.json.JSONTokener;
 
 /**
  * Preferences stored in the app's encoded form under a name (mode 16: the server lists), or with
- * mode 15 a loader of the remote documents that hands each document's text to the listener.
+ * mode 15 a loader of the remote documents that hands each document's text to the listener. Mode
+ * 14 is an animation value callback that subclasses override.
  */
 public class KeyValueStore {
     public final int mode;
@@ -56,6 +57,11 @@ public class KeyValueStore {
 
     public final void putString(String key, String value) {
         this.editor.putString(encodeKey(key), encodeKey(value)).apply();
+    }
+
+    /** As an animation value callback (mode 14): the keyframe's value, which jumps at its end. */
+    public Object transform(ProcessorInput frame) {
+        return frame.interpolatedProgress == 1.0F ? frame.endValue : frame.startValue;
     }
 
     /**
