@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Result of a launched contract: an Intent, or a map of permission grants. */
+/** Told when a rewarded ad has ended, whether or not it granted its reward. */
 public interface BooleanCallback {
-    void onResult(Object result);
+    void onRetryRequested(boolean allowed);
 }

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ import java.util.Objects;
 
 public class ConfigImportFragment extends BaseFragment {
 
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     public RecyclerView configList;
     public CardView addButton;
@@ -45,8 +46,8 @@ public class ConfigImportFragment extends BaseFragment {
     public int selectedIndex = -1;
     public AdManager storageHelper;
 
-    public final ActivityLauncher filePickerLauncher;
-    public final ActivityLauncher permissionLauncher;
+    public final ResultLauncher filePickerLauncher;
+    public final ResultLauncher permissionLauncher;
 
     /**
      * Launchers are registered in the constructor, before the fragment is created, so they can be
@@ -54,15 +55,15 @@ public class ConfigImportFragment extends BaseFragment {
      */
     public ConfigImportFragment() {
         OpenDocumentContract openDocumentContract = new OpenDocumentContract();
-        filePickerLauncher = registerForResult(new ConfigCallback(this, 5), openDocumentContract);
-        PermissionContract permissionContract = new PermissionContract();
-        permissionLauncher = registerForResult(new ConfigCallback(this, 6), permissionContract);
+        filePickerLauncher = registerForActivityResult(new FragmentActionListener(this, 5), openDocumentContract);
+        ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+        permissionLauncher = registerForActivityResult(new FragmentActionListener(this, 6), permissionContract);
     }
 
     @Override
     public final void onViewCreated(View view) {
         HostActivity activity = requireActivity();
-        ConfigCallback dialog = new ConfigCallback(this, 0);
+        FragmentActionListener dialog = new FragmentActionListener(this, 0);
         AlertDialog build = new AlertDialog.Builder(activity).create();
         View dialogView = View.inflate(activity, com.telsanor.R.layout.config_dialog, null);
         build.setView(dialogView);
@@ -85,7 +86,7 @@ public class ConfigImportFragment extends BaseFragment {
         addDialog = build;
 
         HostActivity removeActivity = requireActivity();
-        ConfigCallback callback = new ConfigCallback(this, 1);
+        FragmentActionListener callback = new FragmentActionListener(this, 1);
         AlertDialog removeBuild = new AlertDialog.Builder(removeActivity).create();
         View v = View.inflate(removeActivity, com.telsanor.R.layout.remove_config, null);
         removeBuild.setView(v);
@@ -101,12 +102,12 @@ public class ConfigImportFragment extends BaseFragment {
         cancel.setOnClickListener(new ButtonClickListener(callback, 3));
         removeDialog = removeBuild;
 
-        progressDialog = DialogFactory.createProgressDialog(requireActivity(), new ConfigCallback(this, 2));
+        progressDialog = DialogFactory.createProgressDialog(requireActivity(), new FragmentActionListener(this, 2));
         ServerListAdapter adapter = configAdapter;
-        adapter.selectionListener = new ConfigCallback(this, 3);
+        adapter.selectionListener = new FragmentActionListener(this, 3);
         // Puts the adapter in selection mode, with picks reported through the callback.
         adapter.selectionMode = true;
-        errorDialog = DialogFactory.createErrorDialog(requireActivity(), new ConfigCallback(this, 4));
+        errorDialog = DialogFactory.createErrorDialog(requireActivity(), new FragmentActionListener(this, 4));
         addButton.setOnClickListener(new AddClickListener(0, this));
         refreshList();
     }

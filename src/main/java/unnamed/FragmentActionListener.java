@@ -30,7 +30,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
     @Override
     public final void onRetryRequested(boolean allowed) {
         int i = ConfigImportFragment.DEFAULT_FLAGS;
-        if (fragment.getHostActivity() != null) {
+        if (fragment.getActivity() != null) {
             if (fragment.progressDialog != null && fragment.progressDialog.isShowing()) {
                 fragment.progressDialog.dismiss();
             }
@@ -38,7 +38,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.MINUTE, 5);
             // Saved as the decimal string of epoch millis, 300000 ms (five minutes) past now.
-            fragment.timeStore.save("time", String.valueOf(calendar.getTimeInMillis()));
+            fragment.settingsStore.putString("time", String.valueOf(calendar.getTimeInMillis()));
             fragment.addDialog.show();
         }
     }
@@ -86,7 +86,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
         switch (action) {
             case 0: {
                 int i = ConfigImportFragment.DEFAULT_FLAGS;
-                if (fragment.getHostActivity() == null) {
+                if (fragment.getActivity() == null) {
                     return;
                 }
                 // A which of 0 picks a file; a which of 1 submits the form.
@@ -96,7 +96,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                     // levels open the picker directly.
                     if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                         if (ContextUtils.checkPermission(fragment.requireContext(), Permissions.STORAGE[0]) != 0) {
-                            fragment.permissionLauncher.request(Permissions.STORAGE);
+                            fragment.permissionLauncher.launch(Permissions.STORAGE);
                         } else {
                             fragment.openFilePicker();
                         }
@@ -106,7 +106,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 }
                 // At least three fields are needed. fields[2] is the config url or file, and null
                 // or empty stops with a toast.
-                if (which != 1 || fields.length < 3 || fragment.getHostActivity() == null) {
+                if (which != 1 || fields.length < 3 || fragment.getActivity() == null) {
                     return;
                 }
                 String str = "";
@@ -146,7 +146,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
             }
             case 1: {
                 int i = ConfigImportFragment.DEFAULT_FLAGS;
-                if (fragment.getHostActivity() == null) {
+                if (fragment.getActivity() == null) {
                     return;
                 }
                 if (fragment.removeDialog != null && fragment.removeDialog.isShowing()) {
@@ -158,7 +158,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                     if (fragment.selectedIndex != -1 && fragment.configEntries.size() > fragment.selectedIndex) {
                         fragment.configEntries.remove(fragment.selectedIndex);
                     }
-                    fragment.configStore.save("list", new com.google.gson.Gson().toJson(fragment.configEntries));
+                    fragment.configStore.putString("list", new com.google.gson.Gson().toJson(fragment.configEntries));
                     fragment.refreshList();
                 }
                 // Reset on every answer so an old index is never reused.
@@ -167,7 +167,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
             }
             case 2: {
                 int i = ConfigImportFragment.DEFAULT_FLAGS;
-                if (fragment.getHostActivity() == null) {
+                if (fragment.getActivity() == null) {
                     return;
                 }
                 if (fragment.loadingDialog != null && fragment.loadingDialog.isShowing()) {
@@ -193,7 +193,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
             }
             case 3: {
                 int i = ConfigImportFragment.DEFAULT_FLAGS;
-                if (fragment.getHostActivity() == null) {
+                if (fragment.getActivity() == null) {
                     return;
                 }
                 // A one-field call is a row menu action: "remove" stores the row index and opens
@@ -224,7 +224,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
             }
             default: {
                 int i = ConfigImportFragment.DEFAULT_FLAGS;
-                if (fragment.getHostActivity() == null) {
+                if (fragment.getActivity() == null) {
                     return;
                 }
                 if (fragment.errorDialog != null && fragment.errorDialog.isShowing()) {
@@ -246,7 +246,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                         fragment.progressDialog.show();
                     }
                     // The outcome arrives at a new listener built with action 7.
-                    fragment.storageHelper.load(new FragmentActionListener(fragment, 7));
+                    fragment.storageHelper.loadRewarded(new FragmentActionListener(fragment, 7));
                     return;
                 }
             }

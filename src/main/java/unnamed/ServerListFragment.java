@@ -36,7 +36,7 @@ public class ServerListFragment extends BaseFragment {
             Objects.requireNonNull(type);
             premium = type.equalsIgnoreCase("prem");
         }
-        ActivityContext activityContext = getActivityContext();
+        HostActivity activityContext = getActivity();
         AdManager adManager = repository;
 
         ServerListAdapter servers = new ServerListAdapter(activityContext, adManager, 0);
@@ -50,7 +50,7 @@ public class ServerListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle data) {
         super.onCreate(data);
-        repository = new AdManager(getActivityContext());
+        repository = new AdManager(getActivity());
         serverStore = new KeyValueStore(getContext(), 16);
         prefs = new KeyValueStore(getContext(), "current_config");
     }

@@ -54,17 +54,17 @@ public class SubscribeFragment extends BaseFragment implements PurchasesListener
         // id always holds the child being checked, so the exception below names the first missing
         // view.
         int id = R.id.RemoveAds;
-        if ((LinearLayout) BindingViews.findChild(v, R.id.RemoveAds) != null) {
+        if ((LinearLayout) ViewFinder.findChildViewById(v, R.id.RemoveAds) != null) {
             id = R.id.cc;
-            if ((RelativeLayout) BindingViews.findChild(v, R.id.cc) != null) {
+            if ((RelativeLayout) ViewFinder.findChildViewById(v, R.id.cc) != null) {
                 id = R.id.fab;
-                if ((ExtendedFloatingActionButton) BindingViews.findChild(v, R.id.fab) != null) {
+                if ((ExtendedFloatingActionButton) ViewFinder.findChildViewById(v, R.id.fab) != null) {
                     id = R.id.img_view;
-                    if ((ImageView) BindingViews.findChild(v, R.id.img_view) != null) {
+                    if ((ImageView) ViewFinder.findChildViewById(v, R.id.img_view) != null) {
                         id = R.id.loadProducts;
-                        if ((ProgressBar) BindingViews.findChild(v, R.id.loadProducts) != null) {
+                        if ((ProgressBar) ViewFinder.findChildViewById(v, R.id.loadProducts) != null) {
                             id = R.id.recyclerview;
-                            if ((RecyclerView) BindingViews.findChild(v, R.id.recyclerview) != null) {
+                            if ((RecyclerView) ViewFinder.findChildViewById(v, R.id.recyclerview) != null) {
                                 // The layout root must be a RelativeLayout for this cast to
                                 // succeed.
                                 return (RelativeLayout) v;
@@ -87,7 +87,7 @@ public class SubscribeFragment extends BaseFragment implements PurchasesListener
         // Must run before the check below, which throws unless pending purchases for one-time
         // products are enabled.
         setPending();
-        HostActivity activity = requireHostActivity();
+        HostActivity activity = requireActivity();
         PendingPurchaseOptions options = pendingParams;
         PurchaseListener purchases = new PurchaseListener(this);
         if (options == null || !options.enableOneTimeProducts) {
@@ -98,7 +98,7 @@ public class SubscribeFragment extends BaseFragment implements PurchasesListener
                 new ConnectionListener(
                         this,
                         16));
-        fab.setOnClickListener(new ClickListener(1, this));
+        fab.setOnClickListener(new AddClickListener(1, this));
     }
 
     private void setPending() {

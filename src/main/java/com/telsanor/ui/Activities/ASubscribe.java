@@ -26,13 +26,13 @@ public class ASubscribe extends PermissionRequester {
         View root = getLayoutInflater().inflate(R.layout.subscribe_act, null, false);
         // id of the first required view that is missing from the layout
         int missingId = R.id.ad_container;
-        LinearLayout ad_container = (LinearLayout) ViewFinder.find(root, R.id.ad_container);
+        LinearLayout ad_container = (LinearLayout) ViewFinder.findChildViewById(root, R.id.ad_container);
         if (ad_container != null) {
             missingId = R.id.back;
-            View back = (ImageView) ViewFinder.find(root, R.id.back);
+            View back = (ImageView) ViewFinder.findChildViewById(root, R.id.back);
             if (back != null) {
                 missingId = R.id.fragment_placeholder;
-                if ((LinearLayout) ViewFinder.find(root, R.id.fragment_placeholder) != null) {
+                if ((LinearLayout) ViewFinder.findChildViewById(root, R.id.fragment_placeholder) != null) {
                     setContentView((LinearLayout) root);
 
                     SubscribeFragment subscribeFragment = new SubscribeFragment();

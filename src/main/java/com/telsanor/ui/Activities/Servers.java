@@ -27,16 +27,16 @@ public class Servers extends PermissionRequester {
         View root = getLayoutInflater().inflate(R.layout.servers, null, false);
         // id of the first required view that is missing from the layout
         int missingId = R.id.ad_container;
-        LinearLayout ad_container = (LinearLayout) ViewFinder.find(root, R.id.ad_container);
+        LinearLayout ad_container = (LinearLayout) ViewFinder.findChildViewById(root, R.id.ad_container);
         if (ad_container != null) {
             missingId = R.id.back;
-            View back = (ImageView) ViewFinder.find(root, R.id.back);
+            View back = (ImageView) ViewFinder.findChildViewById(root, R.id.back);
             if (back != null) {
                 missingId = R.id.pager;
-                ViewPager pager = (ViewPager) ViewFinder.find(root, R.id.pager);
+                ViewPager pager = (ViewPager) ViewFinder.findChildViewById(root, R.id.pager);
                 if (pager != null) {
                     missingId = R.id.tab;
-                    TabLayout tab = (TabLayout) ViewFinder.find(root, R.id.tab);
+                    TabLayout tab = (TabLayout) ViewFinder.findChildViewById(root, R.id.tab);
                     if (tab != null) {
                         setContentView((LinearLayout) root);
                         viewPager = pager;
