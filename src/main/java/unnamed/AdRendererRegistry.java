@@ -98,7 +98,7 @@ public final class AdRendererRegistry extends RendererComponent {
     public StageEventEmitter stageEventEmitter;
     public SignalTaskFactory timeoutProvider;
     public final AdRendererRegistry registry = this;
-    public final AppComponent appComponent;
+    public final AppGraph appComponent;
     public final AppScopeModule appScope;
     public final ServiceScopeModule serviceScope;
     public final SignalSourceFactory adSignalsProvider;
@@ -170,7 +170,7 @@ public final class AdRendererRegistry extends RendererComponent {
      * sessionProvider, requestParametersInstance and rendererOptionsProvider. Java final fields
      * cannot be assigned inside initFields, which is why the work is split this way.
      */
-    public AdRendererRegistry(AppComponent appComponent, TargetingModule targetingModule, ServiceScopeModule serviceScope, AppScopeModule appScope, TransactionModule transactionModule, RequestParameters requestParameters, SignalConfig signalConfig) {
+    public AdRendererRegistry(AppGraph appComponent, TargetingModule targetingModule, ServiceScopeModule serviceScope, AppScopeModule appScope, TransactionModule transactionModule, RequestParameters requestParameters, SignalConfig signalConfig) {
         // Must be assigned before initFields, because initFields reads this.appComponent for
         // nearly every dependency and would otherwise see null.
         this.appComponent = appComponent;
@@ -311,7 +311,7 @@ public final class AdRendererRegistry extends RendererComponent {
         // The built set contains every signal source above. The signal collector is its only
         // consumer in this constructor.
         SetFactory signalSources = signalSet.build();
-        AppComponent app = this.appComponent;
+        AppGraph app = this.appComponent;
         ContextHolder collectorContext = app.contextHolder;
         Provider signals = this.signalsProvider;
         Provider device = app.deviceProvider;
@@ -330,7 +330,7 @@ public final class AdRendererRegistry extends RendererComponent {
         graphCollections.add(graphSingle);
         Provider graphSet = ProviderFactories.fromSet(new SetFactory(graphEntries, graphCollections), 3);
         Provider consent = consentProvider;
-        AppComponent catalogApp = this.appComponent;
+        AppGraph catalogApp = this.appComponent;
         SdkInfoHolder catalogSdkInfo = catalogApp.sdkInfo;
         CacheFactory catalogCache = this.cacheFactory;
         AdSettingsFactory adSettings = this.adSettingsHolder;
@@ -370,7 +370,7 @@ public final class AdRendererRegistry extends RendererComponent {
         // A single rendering-defaults instance, shared through DoubleCheck with adTypeProvider.
         this.renderingProvider = DoubleCheck.provider(RenderingDefaults.instance);
         Provider transaction = transactionProvider;
-        AppComponent typesApp = this.appComponent;
+        AppGraph typesApp = this.appComponent;
         SdkInfoHolder typesSdkInfo = typesApp.sdkInfo;
         Provider typesAppContext = appContextProvider;
         Provider typesClock = typesApp.clockProvider;
@@ -382,7 +382,7 @@ public final class AdRendererRegistry extends RendererComponent {
         // see a complete registry only once they are used after construction.
         InstanceFactory registryInstance = InstanceFactory.create(this.registry);
         Provider loaderContext = appContextProvider;
-        AppComponent loaderApp = this.appComponent;
+        AppGraph loaderApp = this.appComponent;
         Provider uptimeClock = loaderApp.uptimeClockProvider;
         // The third-party and RTB tasks differ only in the trailing selector and in which config
         // provider their loader uses. Both share the context, uptime clock and registry.
@@ -442,7 +442,7 @@ public final class AdRendererRegistry extends RendererComponent {
         MapFactory rendererMap = new MapFactory(renderers);
         // Memoized, so the chain and adRendererCore share one renderer map instance.
         Provider rendererMapProvider = DoubleCheck.provider(new SetterFactory(rendererMap, 16));
-        AppComponent chainApp = this.appComponent;
+        AppGraph chainApp = this.appComponent;
         Provider chainExecutor = chainApp.executorProvider;
         Provider chainTransaction = transactionProvider;
         Provider adType = this.adTypeProvider;
@@ -467,7 +467,7 @@ public final class AdRendererRegistry extends RendererComponent {
         this.renderProviderCore = ProviderFactories.fromSet(new SetFactory(renderEntries, renderCollections), 2);
         // A nullable instance holding null. The factory that receives it gets null from get().
         this.emptyHolder = InstanceFactory.createNullable(null);
-        AppComponent networkApp = this.appComponent;
+        AppGraph networkApp = this.appComponent;
         ContextHolder addressContext = networkApp.contextHolder;
         NetworkAddressFactory networkAddress = new NetworkAddressFactory(addressContext);
         CookieStoreHolder cookieStore = networkApp.cookieStore;
@@ -500,7 +500,7 @@ public final class AdRendererRegistry extends RendererComponent {
         MapProviderFactory adapterMap = new MapProviderFactory(adapters);
         BundleListenerFactory bundleBidListener = new BundleListenerFactory(signalsBundleProvider, 4);
         Provider parametersBidListener = ProviderFactories.withExecutor(requestParametersProvider, executor, 21);
-        AppComponent bidApp = this.appComponent;
+        AppGraph bidApp = this.appComponent;
         ContextHolder bidContext = bidApp.contextHolder;
         RendererContextFactory bidCore = this.rendererCore;
         Provider networkSettings = bidApp.networkSettingsProvider;
@@ -540,7 +540,7 @@ public final class AdRendererRegistry extends RendererComponent {
         // report to one listener set.
         ListenerAggregator bidListeners = new ListenerAggregator(bidSet);
         NetworkBidderFactory networkBidder = new NetworkBidderFactory(adapterMap, bidListeners);
-        AppComponent initApp = this.appComponent;
+        AppGraph initApp = this.appComponent;
         ContextHolder initContext = initApp.contextHolder;
         Provider initExecutor = initApp.executorProvider;
         InitializerContextFactory initializerContext = new InitializerContextFactory(initContext, initExecutor);
@@ -637,7 +637,7 @@ public final class AdRendererRegistry extends RendererComponent {
         RendererContextFactory contextFactory = new RendererContextFactory(appScope);
         this.rendererCore = contextFactory;
         this.appSignalsHolder = new RendererScopedFactory(contextFactory, 18);
-        AppComponent app = this.appComponent;
+        AppGraph app = this.appComponent;
         Provider requestQueue = app.requestQueueProvider;
         // Memoized, so every consumer of signalsProvider shares one instance per registry.
         this.signalsProvider = DoubleCheck.provider(new SignalSourceWrapper(requestQueue, 13));

@@ -12,7 +12,7 @@ import java.util.Set;
  * providers take earlier ones as inputs, so the order of construction follows the dependencies.
  */
 public final class ComponentGraph extends ComponentGraphBase {
-    public final AppComponent component;
+    public final AppGraph component;
     public final ParentComponent resources;
     public final RequestEnvironment environment;
     public final ModuleConfig config;
@@ -54,7 +54,7 @@ public final class ComponentGraph extends ComponentGraphBase {
 
     // Wires the providers of this scope
     public ComponentGraph(
-            AppComponent component,
+            AppGraph component,
             ParentComponent resources,
             RequestEnvironment environment,
             ModuleConfig config) {
@@ -112,7 +112,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         // session sets and the token provider into one set.
         this.sessionHolder = ProviderFactories.setOf(new ProviderSet(sessionProviders, sessionSetProviders), 23);
         this.routeProvider = SingletonProviders.of(RouteFactory.instance);
-        AppComponent componentRef = this.component;
+        AppGraph componentRef = this.component;
         this.logCollector = ProviderFactories.paired(this.routeProvider, componentRef.coreProvider, 21);
         EnvironmentSessionProvider environmentSession = new EnvironmentSessionProvider(environment);
         EnvironmentStateProvider environmentState = new EnvironmentStateProvider(environment);
@@ -166,7 +166,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         // and differ only in the last int. Each is its own singleton, so they give separate
         // instances.
         InstanceProvider eventRouteProvider = SingletonProviders.of(new TripleFactory(this.eventProvider, commonConstant, this.networkProvider, 2));
-        AppComponent adapterComponent = this.component;
+        AppGraph adapterComponent = this.component;
         AppBinding adapterAppBinding = adapterComponent.appBinding;
         ConfigBoundProvider sessionRef = this.sessionProvider;
         ServiceBinding adapterService;
@@ -193,7 +193,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         // input.
         this.routeEventsProvider = ProviderFactories.setOf(new ProviderSet(routeProviders, routeSetProviders), 22);
         ConfigValueProvider labelProvider = new ConfigValueProvider(environment);
-        AppComponent modelComponent = this.component;
+        AppGraph modelComponent = this.component;
         InstanceProvider modelSettingsSource = modelComponent.settingsProvider;
         this.modelProvider = SingletonProviders.of(new QuintFactory(this.routeEventsProvider, this.context, modelSettingsSource, commonConstant, labelProvider, 2));
         ConfigBoundFactory modelSetListener = new ConfigBoundFactory(config, this.modelProvider, 8);
@@ -219,7 +219,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         // trackerProvider is derived from this set further down, so the set has to exist first.
         this.modelEventsProvider = ProviderFactories.setOf(new ProviderSet(modelProviders, modelSetProviders), 24);
         InstanceProvider statusSource = ProviderFactories.bound(this.sourceProvider, commonConstant, 0);
-        AppComponent statusComponent = this.component;
+        AppGraph statusComponent = this.component;
         InstanceProvider statusRoute = ProviderFactories.paired(this.routeProvider, statusComponent.coreProvider, 20);
         ClientBinding statusClientBinding = this.resources.clientBinding;
         InstanceProvider watcherSource = statusComponent.watcherProvider;
@@ -311,7 +311,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         signalProviders.add(signalSource);
         signalSetProviders.add(modelSignalListener);
         this.signalProvider = ProviderFactories.lazySetOf(new ProviderSet(signalProviders, signalSetProviders), 0);
-        AppComponent flowComponent = this.component;
+        AppGraph flowComponent = this.component;
         InstanceProvider flowRoute = ProviderFactories.paired(this.routeProvider, flowComponent.coreProvider, 23);
         PairedFactory stateFlowListener = new PairedFactory(this.stateProvider, commonConstant, 15);
         ConfigBoundFactory modelFlowListener = new ConfigBoundFactory(config, this.modelProvider, 0);
@@ -362,7 +362,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         EnvironmentProvider aggregateEnvironment = this.context;
         InstanceProvider aggregateProgress = SingletonProviders.of(new TripleFactory(aggregateContext, aggregateSet, aggregateEnvironment, 13));
         InstanceProvider cacheContext = aggregateResources.contextProvider;
-        AppComponent aggregateComponent = this.component;
+        AppGraph aggregateComponent = this.component;
         ServiceBinding cacheService = aggregateComponent.serviceBinding;
         ComponentBinding secondaryBinding = aggregateComponent.secondaryBinding;
         // cachedContextual is built from secondCache and feeds cachedTriad, which uses firstCache.
@@ -379,7 +379,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         InstanceProvider containerSetupEvents = ProviderFactories.setOf(new ProviderSet(setupProviders, setupSetProviders), 29);
         ParentComponent setupResources = this.resources;
         InstanceProvider setupSource = setupResources.setupProvider;
-        AppComponent setupComponent = this.component;
+        AppGraph setupComponent = this.component;
         InstanceProvider setupCoreSource = setupComponent.coreProvider;
         InstanceProvider setupSecondaryClient = setupComponent.secondaryClientProvider;
         InstanceProvider setupStateSource = setupComponent.stateProvider;
@@ -460,7 +460,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         EventSet eventSet = new EventSet(events);
         HostState hostState = (HostState) configRef.hostState;
         ModelTracker tracker = (ModelTracker) this.trackerProvider.get();
-        AppComponent componentRef = this.component;
+        AppGraph componentRef = this.component;
         ParamsHolder paramsHolder = (ParamsHolder) componentRef.paramsHolderProvider.get();
         ProgressEvents progressEvents = (ProgressEvents) this.progressProvider.get();
         StatusInfo statusInfo = ((StatusWrapper) componentRef.statusProvider.get()).info;

@@ -1,5 +1,6 @@
 package unnamed;
 
 public class ContextHolder extends GraphNode {
+    public Object contextSource;
     public ContextHolder() { super(0); }
 }

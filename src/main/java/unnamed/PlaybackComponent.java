@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class PlaybackComponent extends BaseComponent {
     public final ComponentContext componentContext;
-    public final AdRendererRegistry registry;
+    public final PlaybackRegistry registry;
     public final EventDispatcher eventDispatcher;
     public final SessionInfo session;
     public final ComponentHost host;
@@ -59,7 +59,7 @@ public final class PlaybackComponent extends BaseComponent {
      * assigned, because a final field read before assignment is null and the factory would keep
      * that null.
      */
-    public PlaybackComponent(ComponentContext componentContext, AdRendererRegistry registry, SessionInfo session, ComponentHost host) {
+    public PlaybackComponent(ComponentContext componentContext, PlaybackRegistry registry, SessionInfo session, ComponentHost host) {
         super(1);
         this.componentContext = componentContext;
         this.registry = registry;
@@ -137,7 +137,7 @@ public final class PlaybackComponent extends BaseComponent {
         this.playbackHolder = Providers.memoize(new SeptupleFactory(playbackAppBinding, loggingBinding, appWrapper, this.defaultFactory, mainFactory, reportingProvider, schedulerProvider, 0));
         
         SessionResolver sessionResolver = this.resolver;
-        AdRendererRegistry rendererRegistry = registry;
+        PlaybackRegistry rendererRegistry = registry;
         ValueProvider settingsProvider = rendererRegistry.settingsProvider;
         ValueProvider networkProvider = componentContext.networkProvider;
         ValueProvider storageProvider = componentContext.storageProvider;
@@ -476,7 +476,7 @@ public final class PlaybackComponent extends BaseComponent {
         Checks.checkNotNull(owner);
         AdsState adsState = (AdsState) adsSourceList.get();
         PlayerEvents playerEvents = (PlayerEvents) playerEventsProvider.get();
-        AdRendererRegistry rendererRegistry = registry;
+        PlaybackRegistry rendererRegistry = registry;
         ClientInfo clientInfo = rendererRegistry.rendererModule.clientInfo;
         SessionOwner descriptorOwner = (SessionOwner) sessionInfo.owner;
         Checks.checkNotNull(descriptorOwner);

@@ -184,7 +184,7 @@ public final class ProviderFactory implements ProviderSource
 
                 ScheduledExecutorService executorService = (ScheduledExecutorService) contextHolder.schedulerSource.zzb();
 
-                ServiceFactory serviceFactory = new ServiceFactory(context2, executorService, 1);
+                ScheduledServiceFactory serviceFactory = new ScheduledServiceFactory(context2, executorService, 1);
                 // The inner time source runs on the background executor with the default executor;
                 // 22 and 23 select the mode of each time source.
                 TimeSource innerTimeSource = new TimeSource(taskExecutor, executor, serviceFactory, 22, 0);

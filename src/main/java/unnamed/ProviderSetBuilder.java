@@ -9,6 +9,10 @@ public final class ProviderSetBuilder extends SetNodeBuilder {
         addProvider(provider);
     }
 
+    public final void addAll(Object provider) {
+        addCollectionProvider(provider);
+    }
+
     public final ProviderSet build() {
         return new ProviderSet(items, collections);
     }

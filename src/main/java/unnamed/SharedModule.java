@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SharedModule extends GraphNode {
-    public SharedModule() { super(0); }
+public class SharedModule extends ModuleHolder {
+    public SharedModule() {}
 }

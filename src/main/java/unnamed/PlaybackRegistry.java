@@ -1,0 +1,51 @@
+package unnamed;
+
+public class PlaybackRegistry extends GraphNode {
+    public GraphNode contextProvider;
+    public WrappingFactory sourceFactory;
+    public Object adsStateSets;
+    public Object extraAdsStateSets;
+    public GraphNode settingsProvider;
+    public GraphNode requestConfigProvider;
+    public GraphNode loaderConfigProvider;
+    public RequestModule requestModule;
+    public Object sharedSourceSets;
+    public WrappingFactory listenerFactory;
+    public Object eventSourcePrimary;
+    public Object eventSourceSecondary;
+    public Object eventSourceSets;
+    public Object extraEventSourceSets;
+    public ConfigBinding configBinding;
+    public Object listenerPrimary;
+    public Object listenerSets;
+    public Object extraListenerSets;
+    public Object listenerSecondary;
+    public Object statusPrimary;
+    public Object statusSecondary;
+    public Object statusSets;
+    public Object extraStatusSets;
+    public Object breakSourceSets;
+    public Object cueSourceSets;
+    public Object progressSourceSets;
+    public Object playerEventPrimary;
+    public Object playerEventSets;
+    public Object playerEventSecondary;
+    public Object playerEventTertiary;
+    public Object extraPlayerEventSets;
+    public Object optionalPlayerEventSets;
+    public Object pluginPlayerEventSets;
+    public Object playerEventExtra;
+    public Object renderSourceSets;
+    public Object adInfoSets;
+    public Object cueSets;
+    public Object trackSelectionSets;
+    public Object hostSets;
+    public GraphNode playbackSettingsProvider;
+    public GraphNode mediaBindingProvider;
+    public RendererModuleHolder rendererModule;
+    public GraphNode configurationProvider;
+    public GraphNode identifierProvider;
+    public GraphNode extensionProvider;
+    public GraphNode timeSourceProvider;
+    public PlaybackRegistry() { super(0); }
+}
