@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Fields are reused with other types: here executor is an ApiManager and separator an ApiKey.
  */
-public final class TopicOperationStore implements ResultListener {
+public final class TopicOperationStore implements ConnectionResultListener {
 
     public Object executor;
     public boolean scheduled;
