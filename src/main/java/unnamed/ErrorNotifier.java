@@ -19,12 +19,12 @@ public final class ErrorNotifier implements Runnable {
       KeyValueStore target = this.target;
       switch (mode) {
          case 0:
-            StatusCallback callback = (StatusCallback)target.callback;
-            callback.onStatus("No path", false);
+            RequestCallback callback = (RequestCallback)target.callback;
+            callback.onResult("No path", false);
             return;
          default:
-            StatusCallback fallbackCallback = (StatusCallback)target.callback;
-            fallbackCallback.onStatus("No Exist", false);
+            RequestCallback fallbackCallback = (RequestCallback)target.callback;
+            fallbackCallback.onResult("No Exist", false);
       }
    }
 }

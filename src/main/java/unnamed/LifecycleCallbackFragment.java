@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.io.FileDescriptor;
@@ -33,7 +35,31 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
      * Iterating a synchronized map's views is not locked by the wrapper. A callback added during a
      * dispatch loop can cause a concurrent modification.
      */
-    public final Map callbacks = Collections.synchronizedMap(new CompactMap());
+    public final Map callbacks = Collections.synchronizedMap(new ArrayMap());
+
+    /**
+     * Adds a callback under its key; one added late is brought up to the stages already passed,
+     * with the state saved under its key.
+     */
+    @Override
+    public final void addCallback(String key, LifecycleCallback callback) {
+        if (this.callbacks.containsKey(key)) {
+            throw new IllegalArgumentException("LifecycleCallback with tag " + key + " already added to this fragment.");
+        }
+        this.callbacks.put(key, callback);
+        if (this.lifecycleState >= 1) {
+            callback.c(this.savedBundle != null ? this.savedBundle.getBundle(key) : null);
+        }
+        if (this.lifecycleState >= 2) {
+            callback.f();
+        }
+        if (this.lifecycleState >= 3) {
+            callback.d();
+        }
+        if (this.lifecycleState >= 4) {
+            callback.g();
+        }
+    }
 
     @Override
     public final void onResume() {

@@ -15,31 +15,31 @@ public final class ResultListener implements SuccessCallback, FailureCallback {
         KeyValueStore host = this.host;
         // Each outcome is delivered only when a display listener exists, and always through the
         // handler's thread.
-        if (((DisplayCallback) host.listener) != null) {
+        if (((RequestCallback) host.listener) != null) {
             ((Handler) host.handler).post(new ErrorTask(host, exception, 1));
         }
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        DocumentResult result = (DocumentResult) obj;
+        DocSnapshot result = (DocSnapshot) obj;
         KeyValueStore firebaseInAppMessagingDisplayCallbacks = this.host;
         if (result.document != null) {
-            FieldPathRegistry instance = FieldPathRegistry.getInstance();
+            FieldRef instance = FieldRef.create();
             StoredDocument doc = result.document;
             // A document counts as found only when it holds a value at the registered field path;
             // otherwise the error notifier runs.
             if (!(doc == null || ((MutableDoc) doc).data.get(instance.path) == null)) {
-                if (((DisplayCallback) firebaseInAppMessagingDisplayCallbacks.listener) != null) {
+                if (((RequestCallback) firebaseInAppMessagingDisplayCallbacks.listener) != null) {
                     ((Handler) firebaseInAppMessagingDisplayCallbacks.handler)
-                            .post(new DeliveryTask(firebaseInAppMessagingDisplayCallbacks, 2, result));
+                            .post(new DispatchRunnable(firebaseInAppMessagingDisplayCallbacks, 2, result));
                     return;
                 }
                 // Found but without a listener, nothing is posted and the error path is skipped.
                 return;
             }
         }
-        if (((DisplayCallback) firebaseInAppMessagingDisplayCallbacks.listener) != null) {
+        if (((RequestCallback) firebaseInAppMessagingDisplayCallbacks.listener) != null) {
             ((Handler) firebaseInAppMessagingDisplayCallbacks.handler).post(new ErrorNotifier(firebaseInAppMessagingDisplayCallbacks, 1));
         }
     }

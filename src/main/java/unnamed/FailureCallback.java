@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the error of a task that failed. */
+public interface FailureCallback {
+    void onFailure(Exception exception);
+}

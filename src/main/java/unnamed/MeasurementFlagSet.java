@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of measurement flags. */
+public interface MeasurementFlagSet {
+}

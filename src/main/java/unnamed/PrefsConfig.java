@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of a preferences registry. */
+public final class PrefsConfig {
+}
