@@ -19,11 +19,11 @@ public final class ErrorNotifier implements Runnable {
       KeyValueStore target = this.target;
       switch (mode) {
          case 0:
-            RequestCallback callback = (RequestCallback)target.callback;
+            RequestCallback callback = (RequestCallback)target.listener;
             callback.onResult("No path", false);
             return;
          default:
-            RequestCallback fallbackCallback = (RequestCallback)target.callback;
+            RequestCallback fallbackCallback = (RequestCallback)target.listener;
             fallbackCallback.onResult("No Exist", false);
       }
    }

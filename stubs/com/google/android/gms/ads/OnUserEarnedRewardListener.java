@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's reward listener.
+// Stand-in for the Google Mobile Ads SDK's OnUserEarnedRewardListener.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
