@@ -20,4 +20,11 @@ public final class Checks {
     public static Object checkNotNullFromProvides(Object value) {
         return checkNotNull("Cannot return null from a non-@Nullable @Provides method", value);
     }
+
+    /** Throws IllegalArgumentException with the message when the condition fails. */
+    public static void verify(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }
