@@ -1,18 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.LruCache;
+
 import java.util.ArrayDeque;
 
 /**
- * Model loader that builds {@link HttpFetcher} load data for url models, reusing cached models
+ * Model loader that builds {@link HttpUrlFetcher} load data for url models, reusing cached models
  * and applying the timeout option.
  */
-public final class TimeoutUrlLoader implements ModelLoaderFactory
+public final class TimeoutUrlLoader implements ModelLoader
 {
     public final ModelCacheHolder cache;
     /**
      * Default timeout of 2500 is used when the options carry no other value.
      */
-    public static final Option TIMEOUT = Option.create("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public TimeoutUrlLoader(ModelCacheHolder modelCache)
     {
@@ -20,24 +27,24 @@ public final class TimeoutUrlLoader implements ModelLoaderFactory
     }
 
     @Override
-    public final boolean canHandle(Object obj)
+    public final boolean handles(Object obj)
     {
-        UrlModel model = (UrlModel) obj;
-        // Every model is accepted; the cast only fails for a non-UrlModel.
+        GlideUrl model = (GlideUrl) obj;
+        // Every model is accepted; the cast only fails for a non-GlideUrl.
         return true;
     }
 
     @Override
-    public final LoadData buildLoadData(Object a, int width, int height, Options options)
+    public final ModelLoader.LoadData buildLoadData(Object a, int width, int height, Options options)
     {
-        UrlModel model = (UrlModel) a;
+        GlideUrl model = (GlideUrl) a;
 
-        UrlModel url = model;
+        GlideUrl url = model;
 
         if (this.cache != null)
         {
             ModelKey key = ModelKey.obtain(model);
-            Object cached = ((ModelCache) this.cache.modelCache).get(key);
+            Object cached = ((LruCache) this.cache.modelCache).get(key);
             ArrayDeque arrayDeque = ModelKey.keyPool;
             synchronized (arrayDeque)
             {
@@ -46,14 +53,14 @@ public final class TimeoutUrlLoader implements ModelLoaderFactory
                 arrayDeque.offer(key);
             }
 
-            UrlModel cachedUrl = (UrlModel) cached;
+            GlideUrl cachedUrl = (GlideUrl) cached;
 
             if (cachedUrl == null)
             {
                 // A fresh key is obtained because the first one was already returned to the pool
                 // and must not be stored.
                 ModelKey key2 = ModelKey.obtain(model);
-                ((ModelCache) this.cache.modelCache).put(key2, model);
+                ((LruCache) this.cache.modelCache).put(key2, model);
             }
             else
             {
@@ -62,12 +69,12 @@ public final class TimeoutUrlLoader implements ModelLoaderFactory
             }
         }
 
-        UrlModel url2 = url;
+        GlideUrl url2 = url;
 
         int timeout = ((Integer) options.get(TIMEOUT)).intValue();
 
-        HttpFetcher httpFetcher = new HttpFetcher(url2, timeout);
+        HttpUrlFetcher httpFetcher = new HttpUrlFetcher(url2, timeout);
 
-        return new LoadData(url2, httpFetcher);
+        return new ModelLoader.LoadData(url2, httpFetcher);
     }
 }
