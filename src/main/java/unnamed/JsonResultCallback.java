@@ -6,10 +6,10 @@ import org.json.JSONObject;
 public final class JsonResultCallback implements JsonResponseListener {
 
    public final JsonParseTask source;
-   public final ReleasableSession lifecycle;
+   public final Releasable lifecycle;
    public final SettableResult callback;
 
-   public JsonResultCallback(JsonParseTask source, ReleasableSession lifecycle, SettableResult callback) {
+   public JsonResultCallback(JsonParseTask source, Releasable lifecycle, SettableResult callback) {
       this.source = source;
       this.lifecycle = lifecycle;
       this.callback = callback;
@@ -17,7 +17,7 @@ public final class JsonResultCallback implements JsonResponseListener {
 
    @Override
    public final void onResponse(JSONObject object) {
-      ReleasableSession lifecycle = this.lifecycle;
+      Releasable lifecycle = this.lifecycle;
       SettableResult callback = this.callback;
 
       // The session is released in every outcome, including a parse error or an already-completed
@@ -35,7 +35,7 @@ public final class JsonResultCallback implements JsonResponseListener {
 
    @Override
    public final void onFailure(String s) {
-      ReleasableSession lifecycle = this.lifecycle;
+      Releasable lifecycle = this.lifecycle;
       SettableResult callback = this.callback;
 
       try {

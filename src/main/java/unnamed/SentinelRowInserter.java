@@ -26,6 +26,6 @@ public final class SentinelRowInserter implements ItemConsumer {
         insertStatement.clearBindings();
         insertStatement.bindString(1, cursor.getString(0));
         insertStatement.bindLong(2, this.sentinelId);
-        Checks.checkState(insertStatement.executeInsert() != -1L, "Failed to insert a sentinel row");
+        Crypto.checkState("Failed to insert a sentinel row", insertStatement.executeInsert() != -1L);
     }
 }

@@ -11,7 +11,7 @@ public abstract class TransportStreamState implements StreamSink, ReaderListener
 
     public TransportStreamState(int maxMessageSize, StatsContext statsTraceCtx, TransportMetrics transportTracer) {
         this.lock = new Object();
-        Checks.checkNotNull(transportTracer, "transportTracer");
+        Checks.checkNotNull("transportTracer", transportTracer);
         this.transportTracer = transportTracer;
         this.framer = new InboundMessageReader(this, maxMessageSize, statsTraceCtx, transportTracer);
         this.sink = this.framer;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Messages read off a stream, handed on together. */
+public final class MessageBatch {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Statistics context of one stream. */
+public final class StatsContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a stream's inbound bytes go. */
+public interface StreamBuffer {
+}

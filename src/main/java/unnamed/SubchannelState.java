@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A picker that hands on to another one. */
+public abstract class SubchannelState extends SubchannelPicker {
+    public abstract SubchannelPicker getPicker();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Statistics of one transport. */
+public final class TransportMetrics {
+}
