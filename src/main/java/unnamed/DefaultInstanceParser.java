@@ -29,7 +29,8 @@ public final class DefaultInstanceParser implements MessageParser {
                 } else if (wireType == 1 || wireType == 5) {
                     pos[0] += wireType == 1 ? 8 : 4;
                 } else if (wireType == 2) {
-                    pos[0] += (int) readVarint(data, pos);
+                    int length = (int) readVarint(data, pos);
+                    pos[0] += length;
                 } else {
                     throw new InvalidMessageException("Protocol message tag had invalid wire type.");
                 }
