@@ -28,6 +28,11 @@ public class KeyValueStore {
         this.mode = mode;
     }
 
+    /** A keyframe's value at a frame: the start value until the progress reaches the end. */
+    public Object transform(ProcessorInput frame) {
+        return frame.interpolatedProgress < 1.0F ? frame.startValue : frame.endValue;
+    }
+
     public KeyValueStore(Context context, String name) {
         this(0);
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);

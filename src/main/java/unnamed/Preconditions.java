@@ -20,4 +20,15 @@ public final class Preconditions {
     public static Object checkReturnedNotNull(Object value) {
         return checkNotNull("Cannot return null from a non-@Nullable @Provides method", value);
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Builds the one Singleton that Singleton.getInstance keeps. */
+    public static Singleton createInstance() {
+        return new Singleton();
+    }
 }
