@@ -265,20 +265,19 @@ public final class DispatchRunnable implements Runnable {
                 Runnable runnable2 = (Runnable) this.second;
                 StopObserverSupportFragment d = (StopObserverSupportFragment) FragmentScopes.castFragment(
                         "FirestoreOnStopObserverSupportFragment", StopObserverSupportFragment.class,
-                        activityContext.fragments.getManager().findByTag("FirestoreOnStopObserverSupportFragment"));
+                        activityContext.fragments.getManager().findFragmentByTag("FirestoreOnStopObserverSupportFragment"));
                 // A fragment that is being removed is not reused. The pending actions are run at
                 // once so the new fragment is attached before the callback is added, and a later
                 // lookup by tag finds it instead of adding a duplicate.
                 if (d == null || d.removing) {
                     d = new StopObserverSupportFragment();
                     final FragmentHost p2 = activityContext.fragments;
-                    final SupportFragmentManager a2 = p2.getManager();
-                    final FragmentOps s2 = new FragmentOps(a2);
-                    s2.add(0, d, "FirestoreOnStopObserverSupportFragment", 1);
+                    final FragmentManagerCompat a2 = p2.getManager();
+                    final TransactionBuilder s2 = new TransactionBuilder(a2);
+                    s2.addOperation(0, d, "FirestoreOnStopObserverSupportFragment", TransactionBuilder.OP_ADD);
                     s2.commit(true);
-                    final SupportFragmentManager a3 = p2.getManager();
+                    final FragmentManagerCompat a3 = p2.getManager();
                     a3.execPendingActions(true);
-                    a3.dispatchPending();
                 }
                 d.callbacks.add(runnable2);
                 return;
