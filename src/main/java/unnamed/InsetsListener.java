@@ -8,7 +8,7 @@ public interface InsetsListener {
         return insets;
     }
 
-    default WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets, PaddingState paddings) {
+    default WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets, PaddingState paddings) {
         return insets;
     }
 }
