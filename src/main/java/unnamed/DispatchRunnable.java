@@ -151,20 +151,21 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 AdConfigLoader loader = (AdConfigLoader) this.first;
-                ConfigSource source = (ConfigSource) this.second;
+                OneConnectClient source = (OneConnectClient) this.second;
                 // All three lists are cleared before parsing, so a reload replaces earlier entries
-                // instead of appending to them. Any exception here is swallowed.
+                // instead of appending to them. Any exception here is swallowed. The lists go to
+                // the server store, where the server screens read them.
                 try {
-                    ((List) loader.freeConfigs).clear();
-                    ((List) loader.premiumConfigs).clear();
-                    ((List) loader.activeConfigs).clear();
-                    AdConfigLoader.parseVpnConfigs(source.getConfigs(true), (List) loader.freeConfigs, false);
-                    AdConfigLoader.parseVpnConfigs(source.getConfigs(false), (List) loader.premiumConfigs, true);
-                    ((KeyValueStore) loader.store).putString("free", new Gson().toJson((List) loader.freeConfigs));
-                    ((KeyValueStore) loader.store).putString("prem", new Gson().toJson((List) loader.premiumConfigs));
-                    ((List) loader.activeConfigs).addAll((List) loader.freeConfigs);
+                    ((List) loader.extra).clear();
+                    ((List) loader.output).clear();
+                    ((List) loader.label).clear();
+                    AdConfigLoader.parseVpnConfigs(source.getConfigs(true), (List) loader.extra, false);
+                    AdConfigLoader.parseVpnConfigs(source.getConfigs(false), (List) loader.output, true);
+                    ((KeyValueStore) loader.runner).putString("free", new Gson().toJson((List) loader.extra));
+                    ((KeyValueStore) loader.runner).putString("prem", new Gson().toJson((List) loader.output));
+                    ((List) loader.label).addAll((List) loader.extra);
                     loader.applyRandomConfig();
-                    ((Handler) loader.handler).post(new IndexedRunnable(loader, 9));
+                    ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 } catch (final Exception ex2) {
                 }
                 return;
@@ -261,17 +262,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                final ActivityContext activityContext = (ActivityContext) this.first;
+                final HostActivity activityContext = (HostActivity) this.first;
                 Runnable runnable2 = (Runnable) this.second;
                 StopObserverSupportFragment d = (StopObserverSupportFragment) FragmentScopes.castFragment(
                         "FirestoreOnStopObserverSupportFragment", StopObserverSupportFragment.class,
-                        activityContext.fragments.getManager().findFragmentByTag("FirestoreOnStopObserverSupportFragment"));
+                        activityContext.host.getManager().findFragmentByTag("FirestoreOnStopObserverSupportFragment"));
                 // A fragment that is being removed is not reused. The pending actions are run at
                 // once so the new fragment is attached before the callback is added, and a later
                 // lookup by tag finds it instead of adding a duplicate.
                 if (d == null || d.removing) {
                     d = new StopObserverSupportFragment();
-                    final FragmentHost p2 = activityContext.fragments;
+                    final FragmentHost p2 = activityContext.host;
                     final FragmentManagerCompat a2 = p2.getManager();
                     final TransactionBuilder s2 = new TransactionBuilder(a2);
                     s2.addOperation(0, d, "FirestoreOnStopObserverSupportFragment", TransactionBuilder.OP_ADD);

@@ -2,6 +2,7 @@ package unnamed;
 
 /** The key of a document: its full path, with an even number of segments. */
 public final class DocKey implements Comparable<DocKey> {
+    public static final PersistentSet EMPTY_SET = PersistentSet.EMPTY;
     public final SegmentPath path;
 
     public DocKey(SegmentPath path) {
