@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             if (JsonParser.isJsonArray(raw)) {
                                 text = raw;
-                            } else if (JsonParser.isJsonObject(result.toString())) {
+                            } else if (JsonParser.isJsonObject(raw)) {
                                 try {
                                     text = new JSONArray().put(new JSONObject(raw)).toString();
                                 } catch (final Exception ex3) {
