@@ -22,14 +22,6 @@ public abstract class BasePath {
 
     public abstract String canonicalString();
 
-    public final String getLastSegment() {
-        return segments.get(segments.size() - 1);
-    }
-
-    public final BasePath popLast() {
-        return withSegments(segments.subList(0, segments.size() - 1));
-    }
-
     @Override
     public final boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && segments.equals(((BasePath) other).segments);
