@@ -64,11 +64,6 @@ public class KeyValueStore {
         this.editor.putString(encodeKey(key), encodeKey(value)).apply();
     }
 
-    /** As an animation value callback (mode 14): the keyframe's value, which jumps at its end. */
-    public Object transform(ProcessorInput frame) {
-        return frame.interpolatedProgress == 1.0F ? frame.endValue : frame.startValue;
-    }
-
     /**
      * Reads the remote document and posts its text to the listener: a list becomes JSON, a string
      * that is neither a JSON object nor an array is decrypted, and an object becomes a one-element
