@@ -26,6 +26,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        System.setProperty("telsanor.data", System.getProperty("telsanor.data", "src/test/resources/firestore"));
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         System.out.println("== App booted: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
