@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingService;
+
 /**
  * Kind 19: the server list screen's views (root layout and list). Kind 17: continues the splash
  * once the billing client connects. of(): a fixed set of names read in order.
@@ -16,8 +18,20 @@ public final class ServerListBinding {
         this.list = list;
     }
 
-    public ServerListBinding(Object loader, Object client, int kind) {
+    public ServerListBinding(AdConfigLoader loader, BillingClientWrapper client, int kind) {
         this(loader, kind, client);
+    }
+
+    /**
+     * Kind 17: the user is premium when the billing service lists a subscription or product they
+     * own; the flag is stored in the settings either way, false when billing can't be reached.
+     */
+    public final void onSetupFinished(BillingOutcome outcome) {
+        AdConfigLoader loader = (AdConfigLoader) this.root;
+        BillingClientWrapper client = (BillingClientWrapper) this.list;
+        boolean premium = outcome.responseCode == BillingService.OK
+                && !(client.queryPurchases("subs").isEmpty() && client.queryPurchases("inapp").isEmpty());
+        ((KeyValueStore) loader.lookup).putString("isPrem", String.valueOf(premium));
     }
 
     public static ServerListBinding of(String... names) {

@@ -13,12 +13,12 @@ import com.telsanor.R;
 import java.util.ArrayList;
 
 import unnamed.AdConfigLoader;
+import unnamed.BillingClientWrapper;
 import unnamed.InterstitialAds;
 import unnamed.InterstitialCallback;
 import unnamed.KeyValueStore;
 import unnamed.PermissionRequester;
 import unnamed.PendingPurchaseOptions;
-import unnamed.PlayBillingClient;
 import unnamed.ServerConfigTask;
 import unnamed.ServerListBinding;
 
@@ -57,10 +57,10 @@ public class Splash extends PermissionRequester {
         if (!config.enableOneTimeProducts) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        PlayBillingClient purchaseManager = new PlayBillingClient(config, activity, listener);
+        BillingClientWrapper purchaseManager = new BillingClientWrapper(config, activity, listener);
         // Once connected, the binding continues with both the config loader and the billing
         // client.
-        purchaseManager.startConnection(new ServerListBinding(configsLoader, purchaseManager, 17));
+        purchaseManager.connect(new ServerListBinding(configsLoader, purchaseManager, 17));
 
         // Light status bar icons exist only from Android 6.0 (API 23) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
