@@ -1,5 +1,10 @@
 package unnamed;
 
-public class AdHost extends GraphNode {
-    public AdHost() { super(0); }
+/** The view or object an ad is shown in; destroy() releases it once. */
+public class AdHost {
+    public boolean destroyed;
+
+    public void destroy() {
+        destroyed = true;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class AdProvider extends GraphNode {
+    public AdSignals signals;
     public AdProvider() { super(0); }
-    public AdSignals getAdSignals() { throw new UnsupportedOperationException("TODO"); }
+    public AdSignals getAdSignals() { return signals; }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AdRendererFactory extends GraphNode {
-    public AdRendererFactory() { super(0); }
+    public AdRendererFactory(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AdsState extends GraphNode {
-    public AdsState() { super(0); }
+    public AdsState(int kind, Object[] parts) { super(kind, parts); }
 }

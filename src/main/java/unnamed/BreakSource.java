@@ -1,5 +1,5 @@
 package unnamed;
 
 public class BreakSource extends GraphNode {
-    public BreakSource() { super(0); }
+    public BreakSource(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ClientEvents extends GraphNode {
-    public ClientEvents() { super(0); }
+    public ClientEvents(int kind, Object[] parts) { super(kind, parts); }
 }

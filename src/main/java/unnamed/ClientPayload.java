@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ClientPayload extends GraphNode {
-    public ClientPayload() { super(0); }
+    public ClientPayload(Object a0) { super(0, a0); }
 }

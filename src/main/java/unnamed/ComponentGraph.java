@@ -338,7 +338,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         InstanceProvider progressSettingsSource = this.component.settingsProvider;
         // progressProvider combines the wrapped flow set with a set whose only element is the
         // scheduled source provider.
-        this.progressProvider = SingletonProviders.of(new QuadFactory(flowWrapper, progressSet, commonConstant, progressSettingsSource, 6));
+        this.progressProvider = SingletonProviders.of(new EventQuadFactory(flowWrapper, progressSet, commonConstant, progressSettingsSource, 6));
         InstanceProvider wrappedSession = SingletonProviders.of(new WrappingFactory(this.sessionHolder, 12));
         WrappingFactory sessionWrapper = new WrappingFactory(wrappedSession, 10);
         ConfigBoundFactory flowContainerListener = new ConfigBoundFactory(config, this.flowProvider, 2);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ConfigSet extends GraphNode {
-    public ConfigSet() { super(0); }
+    public ConfigSet(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ConsentSet extends GraphNode {
-    public ConsentSet() { super(0); }
+    public ConsentSet(int kind, Object[] parts) { super(kind, parts); }
 }

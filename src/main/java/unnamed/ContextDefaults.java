@@ -1,6 +1,6 @@
 package unnamed;
 
 public class ContextDefaults extends GraphNode {
-    public static Object instance = new GraphNode(0);
+    public static ContextDefaults instance = new ContextDefaults();
     public ContextDefaults() { super(0); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CueState extends GraphNode {
-    public CueState() { super(0); }
+    public CueState(int kind, Object[] parts) { super(kind, parts); }
 }

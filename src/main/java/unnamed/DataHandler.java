@@ -1,5 +1,5 @@
 package unnamed;
 
 public class DataHandler extends GraphNode {
-    public DataHandler() { super(0); }
+    public DataHandler(int kind, Object[] parts) { super(kind, parts); }
 }

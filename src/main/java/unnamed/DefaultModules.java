@@ -1,6 +1,6 @@
 package unnamed;
 
 public class DefaultModules extends GraphNode {
-    public static DefaultModule instance = new DefaultModule();
+    public static DefaultModules instance = new DefaultModules();
     public DefaultModules() { super(0); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class DefaultsFactory extends GraphNode {
-    public static Object INSTANCE = new GraphNode(0);
+    public static DefaultsFactory INSTANCE = new DefaultsFactory();
     public DefaultsFactory() { super(0); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class EventSource extends GraphNode {
-    public EventSource() { super(0); }
+    public EventSource(int kind, Object[] parts) { super(kind, parts); }
 }

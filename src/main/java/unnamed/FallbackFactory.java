@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FallbackFactory extends GraphNode {
-    public static Object INSTANCE = new GraphNode(0);
+    public static FallbackFactory INSTANCE = new FallbackFactory();
     public FallbackFactory() { super(0); }
 }

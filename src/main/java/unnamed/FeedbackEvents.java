@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FeedbackEvents extends GraphNode {
-    public FeedbackEvents() { super(0); }
+    public FeedbackEvents(int kind, Object[] parts) { super(kind, parts); }
 }

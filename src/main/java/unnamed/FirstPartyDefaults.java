@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FirstPartyDefaults extends GraphNode {
-    public static ResponseParser parser = new ResponseParser();
+    public static ResponseParser parser;
     public FirstPartyDefaults() { super(0); }
 }

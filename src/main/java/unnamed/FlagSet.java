@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FlagSet extends GraphNode {
-    public FlagSet() { super(0); }
+    public FlagSet(int kind, Object[] parts) { super(kind, parts); }
 }

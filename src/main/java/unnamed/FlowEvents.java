@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FlowEvents extends GraphNode {
-    public FlowEvents() { super(0); }
+    public FlowEvents(int kind, Object[] parts) { super(kind, parts); }
 }

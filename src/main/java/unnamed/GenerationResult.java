@@ -1,5 +1,5 @@
 package unnamed;
 
 public class GenerationResult extends GraphNode {
-    public GenerationResult() { super(0); }
+    public GenerationResult(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -8,5 +8,5 @@ public class Host extends GraphNode {
     public HostDelegate delegate;
     public HostCallbacks callbacks;
     public Host() { super(0); }
-    public ListenerSet createListenerSet(Object a0) { throw new UnsupportedOperationException("TODO"); }
+    public ListenerSet createListenerSet(Object a0) { return new ListenerSet(a0); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class HostConfig extends GraphNode {
-    public HostConfig() { super(0); }
+    public HostConfig(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class IdentitySet extends GraphNode {
-    public IdentitySet() { super(0); }
+    public IdentitySet(int kind, Object[] parts) { super(kind, parts); }
 }

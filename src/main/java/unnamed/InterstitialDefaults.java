@@ -1,6 +1,6 @@
 package unnamed;
 
 public class InterstitialDefaults extends GraphNode {
-    public static Object instance = new GraphNode(0);
+    public static InterstitialDefaults instance = new InterstitialDefaults();
     public InterstitialDefaults() { super(0); }
 }

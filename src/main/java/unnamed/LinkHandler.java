@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LinkHandler extends GraphNode {
-    public LinkHandler() { super(0); }
+    public LinkHandler(int kind, Object[] parts) { super(kind, parts); }
 }

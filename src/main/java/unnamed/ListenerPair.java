@@ -1,5 +1,14 @@
 package unnamed;
 
-public class ListenerPair extends GraphNode {
-    public ListenerPair(Object a0, Object a1) { super(0, a0, a1); }
+import java.util.concurrent.Executor;
+
+/** A listener with the executor its events are delivered on. */
+public final class ListenerPair {
+    public final Object listener;
+    public final Executor executor;
+
+    public ListenerPair(Object listener, Object executor) {
+        this.listener = listener;
+        this.executor = (Executor) executor;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ListenerSummary extends GraphNode {
-    public ListenerSummary() { super(0); }
+    public ListenerSummary(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LoadEvents extends GraphNode {
-    public LoadEvents() { super(0); }
+    public LoadEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class Loader extends GraphNode {
-    public Loader() { super(0); }
+    public Loader(int kind, Object[] parts) { super(kind, parts); }
 }

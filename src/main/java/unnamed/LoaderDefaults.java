@@ -1,6 +1,6 @@
 package unnamed;
 
 public class LoaderDefaults extends GraphNode {
-    public static ResponseParser parser = new ResponseParser();
+    public static ResponseParser parser;
     public LoaderDefaults() { super(0); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ModelEvents extends GraphNode {
-    public ModelEvents() { super(0); }
+    public ModelEvents(int kind, Object[] parts) { super(kind, parts); }
 }

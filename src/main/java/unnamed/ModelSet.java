@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ModelSet extends GraphNode {
-    public ModelSet() { super(0); }
+    public ModelSet(int kind, Object[] parts) { super(kind, parts); }
 }

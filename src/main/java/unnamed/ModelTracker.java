@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ModelTracker extends GraphNode {
-    public ModelTracker() { super(0); }
+    public ModelTracker(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
+/** A module's settings: its ad host, payload, server lists and the load listeners per events source. */
 public class ModuleConfig extends GraphNode {
     public AdHost host;
     public HostState hostState;
-    public ModuleConfig() { super(0); }
-    public Set listenersFor(Object a0) { throw new UnsupportedOperationException("TODO"); }
+    public Object payload;
+    public Map servers = new HashMap();
+    public final Map<Object, Set> listeners = new HashMap<>();
+
+    public ModuleConfig() {
+        super(0);
+    }
+
+    public Set listenersFor(Object events) {
+        Set set = listeners.get(events);
+        return set != null ? set : Collections.emptySet();
+    }
 }

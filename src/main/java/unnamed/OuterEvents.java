@@ -1,5 +1,5 @@
 package unnamed;
 
 public class OuterEvents extends GraphNode {
-    public OuterEvents() { super(0); }
+    public OuterEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ParamsEvents extends GraphNode {
-    public ParamsEvents() { super(0); }
+    public ParamsEvents(int kind, Object[] parts) { super(kind, parts); }
 }

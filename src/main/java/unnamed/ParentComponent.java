@@ -89,7 +89,7 @@ public class ParentComponent extends GraphNode {
     public GraphNode requestInfoProvider;
     public GraphNode nameProvider;
     public ParentComponent() { super(0); }
-    public static ContextProvider contextProviderOf(Object a0) { throw new UnsupportedOperationException("TODO"); }
-    public static ClockProvider clockProviderOf(Object a0) { throw new UnsupportedOperationException("TODO"); }
-    public static GraphNode executorProviderOf(Object a0) { throw new UnsupportedOperationException("TODO"); }
+    public static ContextProvider contextProviderOf(Object a0) { return ((ParentComponent) a0).contextProvider; }
+    public static ClockProvider clockProviderOf(Object a0) { return ((ParentComponent) a0).clockProvider; }
+    public static GraphNode executorProviderOf(Object a0) { return ((ParentComponent) a0).executorProvider; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class PlatformDefaults extends GraphNode {
-    public static Object instance = new GraphNode(0);
+    public static PlatformDefaults instance = new PlatformDefaults();
     public PlatformDefaults() { super(0); }
 }

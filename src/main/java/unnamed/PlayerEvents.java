@@ -1,5 +1,5 @@
 package unnamed;
 
 public class PlayerEvents extends GraphNode {
-    public PlayerEvents() { super(0); }
+    public PlayerEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class PlayerStatus extends GraphNode {
-    public PlayerStatus() { super(0); }
+    public PlayerStatus(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class PrivacyDefaults extends GraphNode {
-    public static Object instance = new GraphNode(0);
+    public static PrivacyDefaults instance = new PrivacyDefaults();
     public PrivacyDefaults() { super(0); }
 }

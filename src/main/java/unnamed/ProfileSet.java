@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ProfileSet extends GraphNode {
-    public ProfileSet() { super(0); }
+    public ProfileSet(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ProgressEvents extends GraphNode {
-    public ProgressEvents() { super(0); }
+    public ProgressEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -2,4 +2,11 @@ package unnamed;
 
 public class QuadFactory extends GraphNode {
     public QuadFactory(Object a0, Object a1, Object a2, Object a3, int a4) { super(a4, a0, a1, a2, a3); }
+    @Override
+    protected Object make(Object[] v) {
+        switch (kind) {
+            case 6: return new FlagSet(kind, v);
+            default: return super.make(v);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ReactionEvents extends GraphNode {
-    public ReactionEvents() { super(0); }
+    public ReactionEvents(int kind, Object[] parts) { super(kind, parts); }
 }

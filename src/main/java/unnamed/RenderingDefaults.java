@@ -1,6 +1,6 @@
 package unnamed;
 
 public class RenderingDefaults extends GraphNode {
-    public static Object instance = new GraphNode(0);
+    public static RenderingDefaults instance = new RenderingDefaults();
     public RenderingDefaults() { super(0); }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 public class RequestEnvironment extends GraphNode {
+    public EnvironmentInfo info;
+    public EnvironmentSettings settings;
     public RequestDetails details;
     public String label;
     public RequestEnvironment() { super(0); }
-    public EnvironmentInfo info() { throw new UnsupportedOperationException("TODO"); }
-    public EnvironmentSettings settings() { throw new UnsupportedOperationException("TODO"); }
+    public EnvironmentInfo info() { return info; }
+    public EnvironmentSettings settings() { return settings; }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-public class ResponseParser extends GraphNode {
-    public ResponseParser() { super(0); }
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Turns a JSON response into the request's result. */
+public interface ResponseParser {
+    Object parse(JSONObject json) throws JSONException;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ResultEvents extends GraphNode {
-    public ResultEvents() { super(0); }
+    public ResultEvents(int kind, Object[] parts) { super(kind, parts); }
 }

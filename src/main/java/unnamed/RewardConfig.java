@@ -1,5 +1,5 @@
 package unnamed;
 
 public class RewardConfig extends GraphNode {
-    public RewardConfig() { super(0); }
+    public RewardConfig(int kind, Object[] parts) { super(kind, parts); }
 }

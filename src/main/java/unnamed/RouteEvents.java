@@ -1,5 +1,5 @@
 package unnamed;
 
 public class RouteEvents extends GraphNode {
-    public RouteEvents() { super(0); }
+    public RouteEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class RouteState extends GraphNode {
-    public RouteState() { super(0); }
+    public RouteState(int kind, Object[] parts) { super(kind, parts); }
 }

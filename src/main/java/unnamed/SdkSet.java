@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SdkSet extends GraphNode {
-    public SdkSet() { super(0); }
+    public SdkSet(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ServiceInstance extends GraphNode {
-    public ServiceInstance() { super(0); }
+    public ServiceInstance(int kind, Object[] parts) { super(kind, parts); }
 }

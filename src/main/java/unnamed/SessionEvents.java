@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SessionEvents extends GraphNode {
-    public SessionEvents() { super(0); }
+    public SessionEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SessionSet extends GraphNode {
-    public SessionSet() { super(0); }
+    public SessionSet(int kind, Object[] parts) { super(kind, parts); }
 }

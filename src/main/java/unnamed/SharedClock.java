@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SharedClock extends GraphNode {
-    public SharedClock() { super(0); }
+    public SharedClock(int kind, Object[] parts) { super(kind, parts); }
 }

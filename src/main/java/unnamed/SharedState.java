@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SharedState extends GraphNode {
-    public SharedState() { super(0); }
+    public SharedState(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SignalAggregator extends GraphNode {
-    public SignalAggregator() { super(0); }
+    public SignalAggregator(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SignalDefaults extends GraphNode {
-    public static ResponseParser parser = new ResponseParser();
+    public static ResponseParser parser;
     public static Object stage = new GraphNode(0);
     public SignalDefaults() { super(0); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SignalEvents extends GraphNode {
-    public SignalEvents() { super(0); }
+    public SignalEvents(int kind, Object[] parts) { super(kind, parts); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SignalInfo extends GraphNode {
-    public SignalInfo() { super(0); }
+    public SignalInfo(int kind, Object[] values) { super(kind, values); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SourceState extends GraphNode {
-    public SourceState() { super(0); }
+    public SourceState(int kind, Object[] parts) { super(kind, parts); }
 }

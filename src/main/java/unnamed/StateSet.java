@@ -1,5 +1,5 @@
 package unnamed;
 
 public class StateSet extends GraphNode {
-    public StateSet() { super(0); }
+    public StateSet(int kind, Object[] parts) { super(kind, parts); }
 }

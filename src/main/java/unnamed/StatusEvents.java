@@ -1,5 +1,5 @@
 package unnamed;
 
 public class StatusEvents extends GraphNode {
-    public StatusEvents() { super(0); }
+    public StatusEvents(int kind, Object[] parts) { super(kind, parts); }
 }

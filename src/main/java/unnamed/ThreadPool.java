@@ -1,6 +1,5 @@
 package unnamed;
 
-public class ThreadPool extends GraphNode {
-    public static Object executor = new GraphNode(0);
-    public ThreadPool() { super(0); }
+public final class ThreadPool {
+    public static final TaskExecutor executor = ThreadPools.backgroundExecutor;
 }

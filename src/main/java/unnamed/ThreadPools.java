@@ -1,7 +1,6 @@
 package unnamed;
 
-public class ThreadPools extends GraphNode {
-    public static TaskExecutor defaultExecutor;
-    public static TaskExecutor backgroundExecutor;
-    public ThreadPools() { super(0); }
+public final class ThreadPools {
+    public static final TaskExecutor defaultExecutor = new TaskExecutors(2);
+    public static final TaskExecutor backgroundExecutor = new TaskExecutors(4);
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+
+/** A clock over its inputs; fromContext builds one for an app context. */
 public class TimeSource extends GraphNode {
-    public TimeSource(Object a0, Object a1, Object a2, int a3, int a4) { super(a4, a0, a1, a2, a3); }
-    public static TimeSource fromContext(Object a0) { throw new UnsupportedOperationException("TODO"); }
+    public final int mode;
+
+    public TimeSource(Object first, Object second, Object third, int mode, int kind) {
+        super(kind, first, second, third);
+        this.mode = mode;
+    }
+
+    public static TimeSource fromContext(Context context) {
+        return new TimeSource(context.getApplicationContext(), null, null, 0, 0);
+    }
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class TrackSource extends GraphNode {
-    public TrackSource() { super(0); }
+    public TrackSource(int kind, Object[] parts) { super(kind, parts); }
 }

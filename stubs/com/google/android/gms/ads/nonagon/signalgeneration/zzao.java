@@ -1,5 +1,5 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-/** Stand-in for the ads SDK class of this name: called members only. */
+/** Stand-in for the ads SDK module of this name. */
 public class zzao {
 }

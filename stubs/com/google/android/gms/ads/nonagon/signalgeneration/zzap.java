@@ -1,6 +1,10 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-/** Stand-in for the ads SDK class of this name: called members only. */
-public class zzap {
-    public zzap(Object a0) {}
+import unnamed.GraphNode;
+
+/** Stand-in for the ads SDK class of this name: a provider over its inputs. */
+public class zzap extends GraphNode {
+    public zzap(Object a0) {
+        super(0, a0);
+    }
 }

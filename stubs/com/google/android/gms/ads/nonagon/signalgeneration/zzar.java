@@ -1,6 +1,10 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-/** Stand-in for the ads SDK class of this name: called members only. */
-public class zzar {
-    public zzar(Object a0) {}
+import unnamed.GraphNode;
+
+/** Stand-in for the ads SDK class of this name: a provider over its inputs. */
+public class zzar extends GraphNode {
+    public zzar(Object a0) {
+        super(0, a0);
+    }
 }

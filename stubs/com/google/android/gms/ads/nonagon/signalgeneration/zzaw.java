@@ -1,6 +1,10 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-/** Stand-in for the ads SDK class of this name: called members only. */
-public class zzaw {
-    public zzaw(Object a0, Object a1) {}
+import unnamed.GraphNode;
+
+/** Stand-in for the ads SDK class of this name: a provider over its inputs. */
+public class zzaw extends GraphNode {
+    public zzaw(Object a0, Object a1) {
+        super(0, a0, a1);
+    }
 }

@@ -1,7 +1,8 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-/** Stand-in for the ads SDK class of this name: called members only. */
+/** Stand-in for the ads SDK signal component base: hands out the aggregator and the result. */
 public abstract class zzr {
-    public Object zza() { throw new UnsupportedOperationException(); }
-    public Object zzb() { throw new UnsupportedOperationException(); }
+    public abstract Object zza();
+
+    public abstract Object zzb();
 }
