@@ -5,13 +5,13 @@ import com.google.android.gms.ads.internal.client.zzba;
 /**
  * Records the most recent response value from loaded ads, gated by a config flag.
  */
-public final class ResponseTracker implements AdEventListener {
+public final class ResponseTracker implements LoadedAdListener {
     public int lastValue;
 
     @Override
     public final synchronized void onSignal(LoadedAd ad) {
         ConfigFlag flag = ConfigFlags.trackResponseValue;
-        Object value = zzba.zzc().a(flag);
+        Object value = zzba.zzc().get(flag);
         // The flag value is cast unchecked, so it must be a Boolean.
         if (((Boolean) value).booleanValue()) {
             try {

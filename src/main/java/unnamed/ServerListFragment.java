@@ -31,12 +31,12 @@ public class ServerListFragment extends BaseFragment {
         recyclerView = (RecyclerView) binding.list;
         BaseBundle arguments = this.arguments;
         if (arguments != null) {
-            servers = ServerJson.parseList(serverStore.getStringOrDefault(arguments.getString("type"), "[]"));
+            servers = ServerJson.parseList(serverStore.getString(arguments.getString("type"), "[]"));
             String type = arguments.getString("type");
             Objects.requireNonNull(type);
             premium = type.equalsIgnoreCase("prem");
         }
-        ActivityContext activityContext = getActivityContext();
+        HostActivity activityContext = getActivity();
         AdManager adManager = repository;
 
         ServerListAdapter servers = new ServerListAdapter(activityContext, adManager, 0);
@@ -50,7 +50,7 @@ public class ServerListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle data) {
         super.onCreate(data);
-        repository = new AdManager(getActivityContext());
+        repository = new AdManager(getActivity());
         serverStore = new KeyValueStore(getContext(), 16);
         prefs = new KeyValueStore(getContext(), "current_config");
     }

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.media.MediaCodec;
+import android.os.HandlerThread;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsMediaTest {
+    @Test
+    public void seekMapMapsTimesToWholeBlocksAndBack() {
+        // 8000 bytes/s, 100-byte blocks, data from byte 1000 to 9000: one second.
+        ConstantBitrateSeekMap map = new ConstantBitrateSeekMap(9000, 1000, new SeekHeader(64000, 100));
+        assertEquals(1_000_000L, map.getDurationUs());
+        SeekPoints points = map.getSeekPoints(256_000);
+        assertEquals(3000, points.first.position);
+        assertEquals(3100, points.second.position);
+        assertEquals(500_000L, map.getTimeUs(5000));
+        assertEquals(8900, map.getSeekPoints(5_000_000).first.position);
+        assertFalse(new ConstantBitrateSeekMap(-1, 1000, new SeekHeader(64000, -1)).isSeekable());
+    }
+
+    @Test
+    public void executorsComparatorsSetsAndSuppression() throws Exception {
+        DelegatingExecutor service = new DelegatingExecutor(Executors.newSingleThreadExecutor());
+        assertEquals("x", service.submit(() -> "x").get());
+        service.shutdown();
+        assertTrue(service.awaitTermination(1, TimeUnit.SECONDS));
+        ArrayList<Throwable> errors = new ArrayList<>();
+        new FallbackExecutor(service, errors::add).execute(() -> { });
+        assertTrue(errors.get(0) instanceof RejectedExecutionException);
+        assertThrows(UnsupportedOperationException.class, new DelegatingExecutor(Runnable::run)::shutdown);
+
+        assertTrue(new MultiComparator(0).compare(new byte[] {1, 3}, new byte[] {1, 2}) > 0);
+        assertTrue(new MultiComparator(1).compare(new RankedItem(new SortKey(1), 9), new RankedItem(new SortKey(1), 2)) > 0);
+        ReadOnlySet set = new ReadOnlySet(new HashSet<>(Arrays.asList("a", "b")));
+        assertTrue(set.contains("a"));
+        assertThrows(UnsupportedOperationException.class, () -> set.add("c"));
+
+        Exception cause = new Exception(), other = new Exception();
+        new SdkAwareFactory().attachSuppressed(cause, other);
+        assertSame(other, cause.getSuppressed()[0]);
+        assertThrows(NullPointerException.class, () -> new SdkAwareFactory().attachSuppressed(cause, null));
+    }
+
+    @Test
+    public void kotlinHoldersReturnOrThrowAndCodecRethrowsStoredError() throws Exception {
+        Continuation<Object> none = new Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { }
+        };
+        assertEquals(4, InputSuspendRunnerKt.runInput(new RunnerHolder(in -> (Integer) in.value * 2), new SuspendInput(2), none));
+        IllegalStateException boom = new IllegalStateException();
+        assertSame(boom, assertThrows(IllegalStateException.class,
+                () -> SuspendRunnerKt.runSuspend(new ActionHolder(() -> { throw boom; }), none)));
+
+        MediaCodecAdapter adapter = new MediaCodecAdapter(MediaCodec.createDecoderByType("audio/mp4a-latm"), new HandlerThread("codec"));
+        adapter.start();
+        adapter.flush();
+        assertTrue(adapter.condition.isOpen);
+        adapter.pendingError.set(boom);
+        assertSame(boom, assertThrows(IllegalStateException.class, () -> adapter.queueInputBuffer(0, 0, 0, 0)));
+        adapter.shutdown();
+    }
+}
