@@ -1,6 +1,6 @@
 package unnamed;
 
 public class DefaultModules extends GraphNode {
-    public static DefaultModules instance = new DefaultModules();
+    public static DefaultModule instance = new DefaultModule();
     public DefaultModules() { super(0); }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+/** Hands out the TimerSource it was built with. */
 public class QueryProvider extends GraphNode {
-    public QueryProvider() { super(0); }
+    public final TimerSource value;
+
+    public QueryProvider(TimerSource value) {
+        super(0, value);
+        this.value = value;
+    }
+
+    @Override
+    public TimerSource zzb() {
+        return value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
 }
