@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.internal.client.zze;
 
 /** Full-screen callback of a rewarded ad wrapper: passes shown, closed and show errors on. */
-public final class IndexedCallback {
+public final class IndexedCallback extends FullScreenContentCallback {
     public final ScarRewardedAdWrapper owner;
     public final int mode;
 
@@ -12,18 +14,21 @@ public final class IndexedCallback {
         this.mode = mode;
     }
 
-    public final void onAdShowed() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         owner.handler.onAdOpened();
         owner.listener.onAdEvent(new AdEvent("shown"));
     }
 
-    public final void onAdDismissed() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         owner.handler.onAdClosed();
         owner.listener.onAdClosed();
     }
 
-    public final void onAdFailedToShow(zze error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         owner.handler.onAdFailedToShow(error.code, error.message);
-        owner.listener.onAdError(error);
+        owner.listener.onAdError(new zze(error.code, error.message, "com.google.android.gms.ads"));
     }
 }

@@ -12,7 +12,7 @@ public final class ScarBiddingSignalProvider extends AdSignalProvider {
     @Override
     public final void generateSignal(Context context, String signalName, boolean interstitial, SignalStore signalStore, SignalCallback baseAdapter) {
         AdRequest adRequest = requestBuilder.newBuilder().build();
-        QueryInfo.generate(context, interstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED, adRequest, new SignalQueryCallback(signalName, new SignalResultHandler(signalStore, baseAdapter), 3));
+        QueryInfo.generate(context, interstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED, adRequest, new QueryInfoCallback(signalName, new SignalResultHandler(signalStore, baseAdapter), 3));
     }
 
     @Override
