@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Mode 3: marks activity on the component's session timer without rescheduling it. */
+public final class ComponentTask implements Runnable {
+    public final DelayedTimerComponent owner;
+    public final int mode;
+
+    public ComponentTask(DelayedTimerComponent owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        owner.scheduleTimer(0L, false, false);
+    }
+}
