@@ -13,8 +13,10 @@ public final class IndexedRunnable implements Runnable, OnUserEarnedRewardListen
         this.mode = mode;
     }
 
+    /** Mode 9: once the server configs are in, the splash icon animates and then Main opens. */
     @Override
     public final void run() {
+        ((AdConfigLoader) owner).animateScale();
     }
 
     /** Mode 17: a rewarded ad wrapper tells its handler that the reward was earned. */
