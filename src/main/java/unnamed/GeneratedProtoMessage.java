@@ -21,6 +21,13 @@ public abstract class GeneratedProtoMessage implements ProtoMessage {
 
     public abstract Object handleMethod(int method);
 
+    /** Parses data as a message of the default instance's type; the messages here have no extensions. */
+    public static GeneratedProtoMessage parseWith(GeneratedProtoMessage defaultInstance, ByteData data, ExtensionLookup registry)
+            throws InvalidMessageException {
+        MessageParser parser = (MessageParser) defaultInstance.handleMethod(MethodKinds.GET_PARSER);
+        return (GeneratedProtoMessage) parser.parseFrom(data.bytes);
+    }
+
     public final Object createBuilder() {
         return handleMethod(MethodKinds.NEW_BUILDER);
     }

@@ -41,7 +41,7 @@ public final class ProtoRecord extends AdapterHost {
                 return null;
             case 2:
                 Object[] objects = {"", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoRecord();
             case 4:

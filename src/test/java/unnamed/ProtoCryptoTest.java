@@ -21,6 +21,8 @@ public class ProtoCryptoTest {
         assertEquals(300, ((IntValueMessage) parser.parseFrom(bytes)).getValue());
         assertEquals(7, ((IntValueMessage) parser.parseFrom(new byte[] {18, 1, 0, 8, 7})).getValue());
         assertThrows(InvalidMessageException.class, () -> parser.parseFrom(new byte[] {8, (byte) 0xAC}));
+        byte[] record = ProtoRecord.newBuilder().setRevision(5).build().toByteArray();
+        assertEquals(5, ProtoRecord.parseFrom(new ByteData(record), new ExtensionLookup()).getRevision());
         assertEquals(1 | (2 << 13), new RawMessageInfo(null, "\uE001\u0002", null).flags);
     }
 
