@@ -74,4 +74,30 @@ public class CollectionsMediaTest {
         assertSame(boom, assertThrows(IllegalStateException.class, () -> adapter.queueInputBuffer(0, 0, 0, 0)));
         adapter.shutdown();
     }
+
+    @Test
+    public void subListsSingletonAndTextKeyframes() {
+        ImmutableList mid = new RegularImmutableList("a", "b", "c", "d", "e").subList(1, 4);
+        assertEquals(Arrays.asList("b", "c", "d"), mid);
+        assertEquals(Arrays.asList("c", "d"), mid.subList(1, 3));
+        assertEquals("d", mid.listIterator(3).previous());
+        assertThrows(IndexOutOfBoundsException.class, () -> mid.get(3));
+        assertThrows(IndexOutOfBoundsException.class, () -> mid.listIterator(4));
+        assertSame(Singleton.getInstance(), Singleton.getInstance());
+
+        ProcessorOutput hi = new ProcessorOutput(), bye = new ProcessorOutput();
+        hi.text = "Hi";
+        hi.size = 12;
+        bye.text = "Bye";
+        ProcessorInput frame = new ProcessorInput();
+        frame.startValue = hi;
+        frame.endValue = bye;
+        frame.interpolatedProgress = 0.5F;
+        MappingProcessor texts = new MappingProcessor(new ProcessorInput(), new KeyValueStore(0), new ProcessorOutput());
+        ProcessorOutput out = (ProcessorOutput) texts.transform(frame);
+        assertEquals("Hi", out.text);
+        assertEquals(12F, out.size, 0F);
+        frame.interpolatedProgress = 1F;
+        assertEquals("Bye", ((ProcessorOutput) texts.transform(frame)).text);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Parcel;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.customview.view.AbsSavedState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
@@ -19,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +141,15 @@ public class ViewToolkitTest {
         assertTrue(root.isLayoutSuppressed());
         transition.end();
         assertTrue(!root.isLayoutSuppressed() && transition.listeners.isEmpty());
+
+        ToolbarHost host = new ToolbarHost(Robolectric.buildActivity(Activity.class).setup().get().getWindow());
+        DecorMenuCallback decor = new DecorMenuCallback(host);
+        WindowInsets2 insets = new WindowInsets2(new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 50, 0, 7)).build());
+        assertEquals(50, decor.onApplyWindowInsets(root, insets).getTop());
+        host.actionModeShowing = true; // the status guard takes the top inset
+        WindowInsets2 left = decor.onApplyWindowInsets(root, insets);
+        assertEquals(0, left.getTop());
+        assertEquals(7, left.getBottom());
 
         InsetsTranslator translator = new InsetsTranslator(root);
         translator.insetOffset = 100;
