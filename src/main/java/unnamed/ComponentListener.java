@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ComponentListener {
+/** The player's listener for its components; audio focus changes reach the player through it. */
+public class ComponentListener implements FocusOwner {
+    public PlayerImpl player;
 }
