@@ -2,7 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.SurfaceTexture;
+import android.media.AudioManager;
 import android.media.MediaCodec;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.HandlerThread;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsMediaTest {
@@ -85,6 +92,18 @@ public class CollectionsMediaTest {
         assertThrows(IndexOutOfBoundsException.class, () -> mid.listIterator(4));
         assertSame(Singleton.getInstance(), Singleton.getInstance());
 
+        FutureCore core = new FutureCore(null), node = new FutureCore(Thread.currentThread()), after = new FutureCore(null);
+        Object expected = new Object();
+        FutureListenerNode link = new FutureListenerNode(node, () -> expected, expected);
+        core.next = link;
+        assertNull(link.perform(core));
+        assertSame(node, core.next);
+        FutureListenerNode stale = new FutureListenerNode(node, Object::new, expected);
+        stale.next = after;
+        core.next = stale;
+        assertSame(EmptyMarker.MARKER, stale.perform(core));
+        assertSame(after, core.next);
+
         ProcessorOutput hi = new ProcessorOutput(), bye = new ProcessorOutput();
         hi.text = "Hi";
         hi.size = 12;
@@ -99,5 +118,38 @@ public class CollectionsMediaTest {
         assertEquals(12F, out.size, 0F);
         frame.interpolatedProgress = 1F;
         assertEquals("Bye", ((ProcessorOutput) texts.transform(frame)).text);
+    }
+
+    @Test
+    public void throttlerSkipsFramesInsideIntervalAndFocusSetsVolume() {
+        long[] now = {0};
+        SurfaceTexture texture = new SurfaceTexture(0) {
+            @Override
+            public long getTimestamp() {
+                return now[0];
+            }
+        };
+        int[] frames = {0};
+        FrameThrottler throttler = new FrameThrottler(); // 16 ms
+        for (long ms : new long[] {0, 10, 16, 20, 40}) {
+            now[0] = ms * 1_000_000L;
+            throttler.dispatchFrame(texture, () -> frames[0]++);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, frames[0]); // 0, 16 and 40
+
+        ComponentListener listener = new ComponentListener();
+        listener.player = new PlayerImpl();
+        listener.player.playWhenReady = true;
+        AudioFocusHelper focus = new AudioFocusHelper(RuntimeEnvironment.getApplication(), new Handler(Looper.getMainLooper()), listener);
+        listener.player.audioFocusHelper = focus;
+        focus.focusChangeListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.2F, listener.player.appliedVolume, 0F);
+        focus.focusChangeListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(listener.player.playWhenReady);
+        assertEquals(0, focus.focusState);
+        assertEquals(1.0F, listener.player.appliedVolume, 0F);
     }
 }
