@@ -31,7 +31,7 @@ public class MultiRoleTest {
         store.listener = (RequestCallback) (text, ok) -> got[0] = text + "|" + ok;
         MutableDoc doc = null;
         if (value != null) {
-            doc = new MutableDoc(new DocKey(SegmentPath.parse("config/settings")));
+            doc = new MutableDoc(new DocKey(SegmentPath.parse("config/settings")), new java.util.HashMap<>());
             doc.data.put(FieldRef.create().path, ValueProto.of(value));
         }
         new DispatchRunnable(store, 2, new DocSnapshot(FirebaseFirestore.getInstance(), doc)).run();
