@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Patterns;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -100,7 +99,7 @@ public final class JsonParser {
     }
 
     public static void showMessage(Context context, String text) {
-        mainHandler.post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
+        mainHandler.post(new DispatchRunnable(context, 4, text));
     }
 
     public static void showToast(Context context, String text) {
