@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The player's listener for its components; told about audio focus for the player it serves. */
+/** The player's listener for its components; audio focus changes reach the player through it. */
 public class ComponentListener implements FocusOwner {
     public PlayerImpl player;
 }
