@@ -41,10 +41,15 @@ public class SplashTest {
         System.clearProperty("telsanor.data");
     }
 
-    private String runSplash() {
+    private String runSplash() throws InterruptedException {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        Intent next = null;
+        // the OneConnect lists arrive from a background thread
+        for (int i = 0; i < 50 && next == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(next == null ? 100 : 0);
+        }
         return next == null ? null : next.getComponent().getClassName();
     }
 
@@ -73,9 +78,27 @@ public class SplashTest {
     @Test
     public void decryptsAnEncryptedSettingsDocument() throws Exception {
         File data = folder.newFolder();
-        Files.write(new File(data, "settings.json").toPath(), Crypto.encrypt("{\"website\": \"https://sealed.example\"}").getBytes(StandardCharsets.UTF_8));
+        write(data, "settings.json", Crypto.encrypt("{\"website\": \"https://sealed.example\"}"));
         System.setProperty("telsanor.data", data.getAbsolutePath());
         assertEquals("com.telsanor.ui.Activities.Main", runSplash());
         assertEquals("https://sealed.example", new KeyValueStore(app, "app_settings").getString("website", ""));
+    }
+
+    @Test
+    public void takesTheServersFromOneConnectWhenSettingsAskForIt() throws Exception {
+        File data = folder.newFolder();
+        write(data, "settings.json", "{\"api_key\": \"key\", \"use_one_connect\": \"true\"}");
+        String server = "{\"country\": \"%s\", \"flag_url\": \"\", \"ovpnConfiguration\": \"client\", \"vpnUserName\": \"u\", \"vpnPassword\": \"p\"}";
+        write(data, "oneconnect_free.json", "[" + String.format(server, "Spain") + "," + String.format(server, "Italy") + "]");
+        write(data, "oneconnect_pro.json", "[" + String.format(server, "Canada") + "]");
+        System.setProperty("telsanor.data", data.getAbsolutePath());
+        assertEquals("com.telsanor.ui.Activities.Main", runSplash());
+        KeyValueStore servers = new KeyValueStore(app, 16);
+        assertEquals(2, new JSONArray(servers.getString("free", "[]")).length());
+        assertEquals("Canada", new JSONArray(servers.getString("prem", "[]")).getJSONObject(0).getString("country"));
+    }
+
+    private static void write(File folder, String name, String text) throws Exception {
+        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }
