@@ -5,13 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.gson.Gson;
 
-import java.util.List;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.json.JSONTokener;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Preferences stored in the app's encoded form under a name (mode 16: the server lists), or with
@@ -65,57 +61,27 @@ public class KeyValueStore {
     }
 
     /**
-     * Reads the remote document and posts its text to the listener: a list becomes JSON, a string
-     * that is neither a JSON object nor an array is decrypted, and an object becomes a one-element
-     * array. A missing document or a failed read gives an error text with ok false.
+     * Reads the remote document on this thread and hands it on through the main-thread handler:
+     * its value to DispatchRunnable kind 2, which converts it for the listener; a missing
+     * document to ErrorNotifier; a failed read as its message with ok false.
      */
     public final void load(String document) {
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         Object value;
         try {
-            value = FirebaseFirestore.getInstance().getValue(document);
+            value = firestore.getValue(document);
         } catch (Exception e) {
-            deliver(String.valueOf(e.getMessage()), false);
+            RequestCallback callback = (RequestCallback) this.listener;
+            ((Handler) this.handler).post(() -> callback.onResult(String.valueOf(e.getMessage()), false));
             return;
         }
         if (value == null) {
-            deliver("No Exist", false);
+            ((Handler) this.handler).post(new ErrorNotifier(this, 1));
             return;
         }
-        String text = value.toString();
-        try {
-            if (value instanceof List) {
-                text = new Gson().toJson(value);
-            } else if (value instanceof String) {
-                String raw = text;
-                if (!isJson(raw)) {
-                    raw = Crypto.decrypt(raw);
-                }
-                Object json = new JSONTokener(raw).nextValue();
-                if (json instanceof JSONArray) {
-                    text = raw;
-                } else if (json instanceof JSONObject) {
-                    text = new JSONArray().put(json).toString();
-                }
-            }
-        } catch (Exception e) {
-            // keeps the text set before the failure
-        }
-        deliver(text, true);
-    }
-
-    private static boolean isJson(String text) {
-        try {
-            Object json = new JSONTokener(text).nextValue();
-            return json instanceof JSONObject || json instanceof JSONArray;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    private void deliver(String text, boolean ok) {
-        RequestCallback callback = (RequestCallback) this.listener;
-        if (callback != null) {
-            ((Handler) this.handler).post(() -> callback.onResult(text, ok));
-        }
+        Map<String, ValueProto> data = new HashMap<>();
+        data.put(FieldRef.create().path, ValueProto.of(value));
+        MutableDoc doc = new MutableDoc(new DocKey(SegmentPath.parse("app/" + document)), data);
+        ((Handler) this.handler).post(new DispatchRunnable(this, 2, new DocSnapshot(firestore, doc)));
     }
 }
