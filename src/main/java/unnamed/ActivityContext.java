@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
 /** The activity that hosts the app's fragments. */
-public class ActivityContext extends Activity {
+public class ActivityContext extends ComponentActivity {
 }

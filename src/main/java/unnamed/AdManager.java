@@ -45,9 +45,9 @@ public final class AdManager implements ResultHandler {
         String adMobBanner = settings.getString("adBanner", "");
         String adMobInter = settings.getString("adInter", "");
         String adMobReward = settings.getString("adReward", "");
-        String uAppId = settings.getString("unity_ads", "");
-        String uInter = settings.getString("interPlacement", "");
-        String uBanner = settings.getString("bannerPlacement", "");
+        String uAppId = settings.getString("unityKey", "");
+        String uInter = settings.getString("unityInter", "");
+        String uBanner = settings.getString("unityBanner", "");
         String uReward = settings.getString("unityReward", "");
         String targetStr = settings.getString("target_ad", "0");
         Handler handler = JsonParser.mainHandler;
@@ -260,7 +260,7 @@ public final class AdManager implements ResultHandler {
      */
     @Override
     public final void handleResult(Object emitter) {
-        ((ResultCallback) emitter).onResult(adMode);
+        ((RewardCallback) emitter).onResult(adMode);
     }
 
     public AdManager(ByteSource source, LoadOrigin origin) {

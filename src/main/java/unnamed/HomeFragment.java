@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment {
             disconnect();
         }
         // Deferred by 100 ms rather than run inline during resume.
-        this.uiHandler.postDelayed(new DelayedTask(this, 0), 100L);
+        this.uiHandler.postDelayed(new ClickListener(this, 5), 100L);
         this.called = true;
     }
 
@@ -233,7 +233,7 @@ public class HomeFragment extends BaseFragment {
                 updateStatusView(R.string.connected, Color.GREEN);
                 saveRemoteIp(this.serverConfig);
                 // Schedules a follow-up task 3 seconds after connecting.
-                this.uiHandler.postDelayed(new DelayedTask(this, 2), 3000);
+                this.uiHandler.postDelayed(new ClickListener(this, 6), 3000);
                 return;
             case "VPN_GENERATE_CONFIG":
                 connected = true;
@@ -370,31 +370,31 @@ public class HomeFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(R.layout.home, viewGroup, false);
         int i = R.id.country_flag;
         // Each lookup sets i first, so the thrown message names the first view that is missing.
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.country_flag);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.country_flag);
         if (imageView != null) {
             i = R.id.download;
-            TextView textView = (TextView) ViewFinder.findView(inflate, R.id.download);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.download);
             if (textView != null) {
                 i = R.id.duration;
-                TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.duration);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.duration);
                 if (textView2 != null) {
                     i = R.id.lottie;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(inflate, R.id.lottie);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.lottie);
                     if (lottieAnimationView != null) {
                         i = R.id.sb_rect;
-                        FSwitchButton switchButton = (FSwitchButton) ViewFinder.findView(inflate, R.id.sb_rect);
+                        FSwitchButton switchButton = (FSwitchButton) ViewFinder.findChildViewById(inflate, R.id.sb_rect);
                         if (switchButton != null) {
                             i = R.id.status;
-                            TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.status);
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.status);
                             if (textView3 != null) {
                                 i = R.id.top_back;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.top_back);
+                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_back);
                                 if (linearLayout != null) {
                                     i = R.id.upload;
-                                    TextView textView4 = (TextView) ViewFinder.findView(inflate, R.id.upload);
+                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.upload);
                                     if (textView4 != null) {
                                         i = R.id.vpn_details;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflate, R.id.vpn_details);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.vpn_details);
                                         if (linearLayout2 != null) {
                                             LinearLayout root = (LinearLayout) inflate;
                                             this.binding = new ViewBinding(root, imageView, textView, textView2, lottieAnimationView, switchButton, textView3, linearLayout, textView4, linearLayout2);

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 
 /** Activity that hosts the app's own fragments: their lifecycle follows the activity's. */
-public class HostActivity extends ComponentActivity {
+public class HostActivity extends ActivityContext {
     public final FragmentHost host = new FragmentHost(this);
 
     @Override

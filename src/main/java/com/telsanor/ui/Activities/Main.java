@@ -49,6 +49,7 @@ import unnamed.FirebaseHelper;
 import unnamed.FragmentHost;
 import unnamed.FragmentManagerCompat;
 import unnamed.FullScreenCallback;
+import unnamed.HomeFragment;
 import unnamed.InterstitialAds;
 import unnamed.InterstitialCallback;
 import unnamed.JsonParser;
@@ -57,7 +58,6 @@ import unnamed.MainCallback;
 import unnamed.MainThreadHolder;
 import unnamed.PermissionRequester;
 import unnamed.Provider;
-import unnamed.ServiceState;
 import unnamed.TransactionBuilder;
 import unnamed.UpdateClickListener;
 import unnamed.ViewFinder;
@@ -106,7 +106,7 @@ public class Main extends PermissionRequester {
         }
         ConsentFormRequest request = (ConsentFormRequest) loader.requestReference.get();
         if (request == null) {
-            new ConsentError(3, "No available form can be built.").toFormError();
+            failureCallback.onConsentFailure(new ConsentError(3, "No available form can be built.").toFormError());
         } else {
             ConsentFormBuilder builder = (ConsentFormBuilder) loader.builderProvider.get();
             builder.request = request;
@@ -120,22 +120,22 @@ public class Main extends PermissionRequester {
         View root = getLayoutInflater().inflate(R.layout.main, null, false);
         // id of the first required view that is missing from the layout
         int missingId = R.id.ad_container;
-        LinearLayout ad_container = (LinearLayout) ViewFinder.find(root, R.id.ad_container);
+        LinearLayout ad_container = (LinearLayout) ViewFinder.findChildViewById(root, R.id.ad_container);
         if (ad_container != null) {
             missingId = R.id.container;
-            if ((LinearLayout) ViewFinder.find(root, R.id.container) != null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(root, R.id.container) != null) {
                 // The inflated root must itself be a DrawerLayout. Any other root throws
                 // ClassCastException here.
                 DrawerLayout drawer = (DrawerLayout) root;
-                if ((LinearLayout) ViewFinder.find(root, R.id.drawer_container) != null) {
-                    if ((LinearLayout) ViewFinder.find(root, R.id.fragment_place_holder) != null) {
-                        BottomNavigationView nav_view = (BottomNavigationView) ViewFinder.find(root, R.id.nav_view);
+                if ((LinearLayout) ViewFinder.findChildViewById(root, R.id.drawer_container) != null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(root, R.id.fragment_place_holder) != null) {
+                        BottomNavigationView nav_view = (BottomNavigationView) ViewFinder.findChildViewById(root, R.id.nav_view);
                         if (nav_view != null) {
-                            ImageView open_drawer = (ImageView) ViewFinder.find(root, R.id.open_drawer);
+                            ImageView open_drawer = (ImageView) ViewFinder.findChildViewById(root, R.id.open_drawer);
                             if (open_drawer != null) {
-                                ImageView server_selector = (ImageView) ViewFinder.find(root, R.id.server_selector);
+                                ImageView server_selector = (ImageView) ViewFinder.findChildViewById(root, R.id.server_selector);
                                 if (server_selector != null) {
-                                    ImageView subscribe = (ImageView) ViewFinder.find(root, R.id.subscribe);
+                                    ImageView subscribe = (ImageView) ViewFinder.findChildViewById(root, R.id.subscribe);
                                     if (subscribe != null) {
                                         setContentView(drawer);
                                         FirebaseHelper.initialize(this);
@@ -153,7 +153,7 @@ public class Main extends PermissionRequester {
                                         serverSelectorButton = server_selector;
                                         subscribeButton = subscribe;
                                         openDrawerButton.setOnClickListener(new ClickListener(this, 0));
-                                        drawerList.setLayoutManager(new GridLayoutManager());
+                                        drawerList.setLayoutManager(new GridLayoutManager(this, 1));
                                         DrawerAdapter adapter = new DrawerAdapter(this);
                                         Resources resource = getResources();
                                         KeyValueStore settings = this.settings;
@@ -225,7 +225,7 @@ public class Main extends PermissionRequester {
                                         // The home item is selected before the listener is
                                         // attached, and the home fragment is shown directly.
                                         bottomNav.setSelectedItemId(R.id.navigation_home);
-                                        showFragment(new ServiceState());
+                                        showFragment(new HomeFragment());
                                         bottomNav.setOnItemSelectedListener(new MainCallback(this));
                                         try {
                                             KeyValueStore store = new KeyValueStore(this, "app_settings");
