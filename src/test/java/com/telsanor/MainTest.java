@@ -90,6 +90,8 @@ public class MainTest {
         main.serverSelectorButton.performClick();
         assertEquals("com.telsanor.ui.Activities.Servers", Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppState.skipAd);
+        main.subscribeButton.performClick();
+        assertEquals("com.telsanor.ui.Activities.ASubscribe", Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -111,6 +113,8 @@ public class MainTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals("Get it now", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.ok).performClick();
+        assertEquals("https://u.example", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -143,8 +147,12 @@ public class MainTest {
         assertEquals("Connected", home.statusText.getText().toString());
         assertEquals(View.VISIBLE, home.connectedLayout.getVisibility());
 
-        home.disconnect();
+        // Connected, a tap asks first; yes disconnects.
+        home.connect();
+        assertTrue(home.vpnPromptDialog.isShowing());
+        home.vpnPromptDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+        assertTrue(!HomeFragment.connected);
         assertEquals("Disconnected", home.statusText.getText().toString());
         assertEquals(View.VISIBLE, home.disconnectedLayout.getVisibility());
     }
