@@ -34,6 +34,7 @@ import java.util.Locale;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import unnamed.AppState;
+import unnamed.BaseFragment;
 import unnamed.ConfigStore;
 import unnamed.ConsentInformation;
 import unnamed.ConsentService;
@@ -206,6 +207,56 @@ public class MainTest {
         idle();
         assertTrue(!HomeFragment.connected);
         assertEquals("Disconnected", home.statusText.getText().toString());
+    }
+
+    static class Page extends BaseFragment {
+        final StringBuilder steps = new StringBuilder();
+        boolean skipSuper;
+
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+            return new TextView(inflater.getContext());
+        }
+
+        @Override
+        public void onResume() {
+            steps.append("resume ");
+            called = !skipSuper;
+        }
+
+        @Override
+        public void onStop() {
+            steps.append("stop ");
+            called = true;
+        }
+    }
+
+    @Test
+    public void committedFragmentReplacesTheShownOneAndFollowsTheActivity() {
+        ActivityController<Main> c = open();
+        Main main = c.get();
+        HomeFragment home = home(main);
+        LinearLayout container = main.findViewById(R.id.fragment_place_holder);
+        Page page = new Page();
+        main.showFragment(page);
+        idle();
+        assertNull(home.view);
+        assertEquals(1, container.getChildCount());
+        assertEquals(page.view, container.getChildAt(0));
+        c.pause().stop();
+        assertEquals("resume stop ", page.steps.toString());
+
+        Page bad = new Page();
+        bad.skipSuper = true;
+        c.restart().start();
+        main.showFragment(bad);
+        idle();
+        try {
+            c.resume();
+            org.junit.Assert.fail();
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("did not call through to super.onResume()"));
+        }
     }
 
     void idle() {
