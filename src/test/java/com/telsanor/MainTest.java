@@ -1,46 +1,30 @@
 package com.telsanor;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
+import android.net.*;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
-
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telsanor.ui.Activities.Main;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
+import java.time.Duration;
 import java.util.Locale;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import unnamed.AppState;
-import unnamed.BaseFragment;
-import unnamed.ConfigStore;
-import unnamed.ConsentInformation;
-import unnamed.ConsentService;
-import unnamed.InterstitialAds;
-import unnamed.HomeFragment;
-import unnamed.KeyValueStore;
+import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -67,7 +51,7 @@ public class MainTest {
     ActivityController<Main> open() {
         ActivityController<Main> c = Robolectric.buildActivity(Main.class).setup();
         // Home sets itself up 100 ms after it resumes.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         return c;
     }
 
@@ -79,7 +63,7 @@ public class MainTest {
     public void drawerListsNonBlankLinksInOrderAndOpensThem() {
         settings("privacy", "https://p.example", "website", " ", "email", "me@example.com", "telegram", "https://t.example");
         Main main = open().get();
-        RecyclerView list = main.drawerList;
+        androidx.recyclerview.widget.RecyclerView list = main.drawerList;
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -134,10 +118,10 @@ public class MainTest {
         idle();
         assertEquals("Check Your Connection Network", ShadowToast.getTextOfLatestToast());
 
-        Shadows.shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
-        Shadows.shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork())).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        Shadows.shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         home.connect();
         idle();
         // VpnService.prepare asks for the permission: the launcher starts it and takes the answer.
@@ -253,7 +237,7 @@ public class MainTest {
         idle();
         try {
             c.resume();
-            org.junit.Assert.fail();
+            fail();
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("did not call through to super.onResume()"));
         }
