@@ -45,6 +45,11 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
 
     @Override
     public final void onResult(Object result) {
+        // A rewarded ad's end arrives as a Boolean (whether it was earned).
+        if (result instanceof Boolean) {
+            onRetryRequested((Boolean) result);
+            return;
+        }
         // Action 5 expects the file-picker Intent; every other action expects a map from
         // permission name to Boolean.
         switch (action) {
@@ -176,9 +181,9 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 if (which == 0) {
                     // If stop or destroy throws, the connected flag keeps its old value.
                     try {
-                        VpnSession.engine.stop();
-                        VpnSession.tunnel.destroy();
-                        VpnState.connected = false;
+                        VpnController.vpnService.stop();
+                        VpnController.tunnel.destroy();
+                        HomeFragment.connected = false;
                     } catch (Exception ignore) {
                     }
                     if (Main.createTab != null) {
@@ -207,7 +212,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                         }
                     }
                     return;
-                } else if (VpnState.connected) {
+                } else if (HomeFragment.connected) {
                     if (fragment.loadingDialog != null && !fragment.loadingDialog.isShowing()) {
                         fragment.loadingDialog.show();
                         return;

@@ -30,7 +30,7 @@ public final class ServerListAdapter extends AdapterBase{
     public final Activity activity;
     public boolean selectionMode;
 
-    public ServerListAdapter(final HostActivity fragmentActivity, final AdManager callback) {
+    public ServerListAdapter(final ActivityContext fragmentActivity, final AdManager callback) {
         this.servers = new ArrayList();
         this.selectedPosition = 0;
         this.selectionMode = false;
@@ -142,7 +142,7 @@ public final class ServerListAdapter extends AdapterBase{
         }
     }
 
-    public ServerListAdapter(final HostActivity fragmentActivity, final AdManager callback, int i) {
+    public ServerListAdapter(final ActivityContext fragmentActivity, final AdManager callback, int i) {
         this.servers = new ArrayList();
         this.selectedPosition = 0;
         this.selectionMode = false;

@@ -36,7 +36,7 @@ public class ServerListFragment extends BaseFragment {
             Objects.requireNonNull(type);
             premium = type.equalsIgnoreCase("prem");
         }
-        HostActivity activityContext = getActivity();
+        ActivityContext activityContext = getActivity();
         AdManager adManager = repository;
 
         ServerListAdapter servers = new ServerListAdapter(activityContext, adManager, 0);
