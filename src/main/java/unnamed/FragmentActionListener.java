@@ -186,8 +186,8 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                         HomeFragment.connected = false;
                     } catch (Exception ignore) {
                     }
-                    if (Main.createTab != null) {
-                        Main.createTab.setSelectedItemId(R.id.navigation_home);
+                    if (Main.bottomNav != null) {
+                        Main.bottomNav.setSelectedItemId(R.id.navigation_home);
                         return;
                     }
                     return;
@@ -219,9 +219,9 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                     }
                     return;
                 } else {
-                    if (Main.createTab != null) {
+                    if (Main.bottomNav != null) {
                         AppState.autoConnect = true;
-                        Main.createTab.setSelectedItemId(R.id.navigation_home);
+                        Main.bottomNav.setSelectedItemId(R.id.navigation_home);
                         return;
                     }
                     return;
