@@ -15,7 +15,8 @@ import org.json.JSONTokener;
 
 /**
  * Preferences stored in the app's encoded form under a name (mode 16: the server lists), or with
- * mode 15 a loader of the remote documents that hands each document's text to the listener.
+ * mode 15 a loader of the remote documents that hands each document's text to the listener. Mode
+ * 14 is an animation value callback that subclasses override.
  */
 public class KeyValueStore {
     public final int mode;
