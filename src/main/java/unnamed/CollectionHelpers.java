@@ -4,6 +4,6 @@ import java.util.LinkedHashMap;
 
 
 public final class CollectionHelpers {
-    public static Object defaultEntry;
+    public static final Object defaultEntry = new GraphNode(0);
     public static LinkedHashMap newLinkedHashMap(int size) { return new LinkedHashMap(size * 4 / 3 + 1); }
 }

@@ -20,7 +20,15 @@ public class DoubleCheck extends GraphNode {
             synchronized (this) {
                 result = value;
                 if (result == UNSET) {
-                    result = ((Provider) in[0]).get();
+                    building = true;
+                    try {
+                        result = valueOf(in[0]);
+                    } finally {
+                        building = false;
+                    }
+                    if (result == in[0]) {
+                        return this;
+                    }
                     value = result;
                 }
             }

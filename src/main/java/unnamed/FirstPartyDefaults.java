@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FirstPartyDefaults extends GraphNode {
-    public static ResponseParser parser;
-    public FirstPartyDefaults() { super(0); }
+public final class FirstPartyDefaults {
+    /** Hands on the response's JSON object as the result. */
+    public static final ResponseParser parser = json -> json;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class GraphNode implements InstanceProvider, ProviderSource, ProviderHandle, ProviderSlot, LazyProvider, u31 {
     public final int kind;
     public final Object[] in;
+    /** Set while get() runs: a provider that reaches itself again is handed on as the provider. */
+    public boolean building;
 
     public GraphNode(int kind, Object... in) {
         this.kind = kind;
@@ -14,6 +16,9 @@ public class GraphNode implements InstanceProvider, ProviderSource, ProviderHand
     }
 
     public static Object valueOf(Object input) {
+        if (input instanceof GraphNode && ((GraphNode) input).building) {
+            return input;
+        }
         return input instanceof Provider ? ((Provider) input).get() : input;
     }
 
@@ -23,11 +28,16 @@ public class GraphNode implements InstanceProvider, ProviderSource, ProviderHand
 
     @Override
     public Object get() {
-        Object[] values = new Object[in.length];
-        for (int i = 0; i < in.length; i++) {
-            values[i] = input(i);
+        building = true;
+        try {
+            Object[] values = new Object[in.length];
+            for (int i = 0; i < in.length; i++) {
+                values[i] = input(i);
+            }
+            return make(values);
+        } finally {
+            building = false;
         }
-        return make(values);
     }
 
     /** Builds the value of this kind; the base value is a node of the same kind over the inputs' values. */

@@ -4,7 +4,7 @@ public interface InstanceFactory {
     Object create();
 
     static InstanceFactory create(Object instance) {
-        return InstanceHolder.of(instance);
+        return new InstanceHolder(Checks.checkNotNull(instance));
     }
 
     static InstanceFactory createNullable(Object instance) {

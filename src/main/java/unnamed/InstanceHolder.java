@@ -7,7 +7,7 @@ public final class InstanceHolder extends GraphNode implements InstanceFactory {
     }
 
     public static InstanceHolder of(Object instance) {
-        return new InstanceHolder(Checks.checkNotNull(instance));
+        return new InstanceHolder(instance);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface InstanceProvider extends LazyProvider {
     static InstanceHolder of(Object instance) {
-        return InstanceHolder.of(instance);
+        return new InstanceHolder(Checks.checkNotNull(instance));
     }
 
     static InstanceHolder ofNullable(Object instance) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoaderDefaults extends GraphNode {
-    public static ResponseParser parser;
-    public LoaderDefaults() { super(0); }
+public final class LoaderDefaults {
+    /** Hands on the response's JSON object as the result. */
+    public static final ResponseParser parser = json -> json;
 }

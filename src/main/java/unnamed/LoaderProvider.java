@@ -5,7 +5,7 @@ public class LoaderProvider extends GraphNode {
     @Override
     protected Object make(Object[] v) {
         switch (kind) {
-            case 0: return new ServiceInstance(kind, v);
+            case 1: return new ServiceInstance(kind, v);
             default: return super.make(v);
         }
     }

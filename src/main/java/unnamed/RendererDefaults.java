@@ -1,7 +1,7 @@
 package unnamed;
 
-public class RendererDefaults extends GraphNode {
-    public static ResponseParser parser;
-    public static Object stage = new GraphNode(0);
-    public RendererDefaults() { super(0); }
+public final class RendererDefaults {
+    /** Hands on the response's JSON object as the result. */
+    public static final ResponseParser parser = json -> json;
+    public static final Object stage = new GraphNode(0);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class SignalDefaults extends GraphNode {
-    public static ResponseParser parser;
-    public static Object stage = new GraphNode(0);
-    public SignalDefaults() { super(0); }
+public final class SignalDefaults {
+    /** Hands on the response's JSON object as the result. */
+    public static final ResponseParser parser = json -> json;
+    public static final Object stage = new GraphNode(0);
 }
