@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Map;
-
-/** Holds a module's config; getConfigs reads its free or premium server list (JSON text). */
+/** Hands out a module's config to the providers built on it. */
 public class ConfigSource extends GraphNode {
     public final ModuleConfig config;
 
@@ -11,7 +9,8 @@ public class ConfigSource extends GraphNode {
         this.config = (ModuleConfig) config;
     }
 
-    public String getConfigs(boolean free) {
-        return (String) ((Map) config.servers).get(free ? "free" : "prem");
+    @Override
+    public Object get() {
+        return config;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class EngineState extends GraphNode {
-    public EngineState() { super(0); }
+    public EngineState(int kind, Object[] parts) { super(kind, parts); }
 }

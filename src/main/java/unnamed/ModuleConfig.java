@@ -5,12 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** A module's settings: its ad host, payload, server lists and the load listeners per events source. */
+/** A module's settings: its ad host, payload and the load listeners per events source. */
 public class ModuleConfig extends GraphNode {
     public AdHost host;
     public HostState hostState;
     public Object payload;
-    public Map servers = new HashMap();
     public final Map<Object, Set> listeners = new HashMap<>();
 
     public ModuleConfig() {

@@ -354,7 +354,7 @@ public final class PlaybackComponent extends BaseComponent {
         HostPairFactory sourceCueHandle = new HostPairFactory(host, this.sourceHolder, 0);
         ValueProvider engineSettings = registry.settingsProvider;
         AppBinding engineAppBinding = componentContext.appBinding;
-        this.engineStateProvider = Providers.memoize(new EngineFactory(engineAppBinding, engineSettings, 17));
+        this.engineStateProvider = Providers.memoize(new EngineStateFactory(engineAppBinding, engineSettings, 17));
         
         HostPairFactory engineHandle = new HostPairFactory(host, this.engineStateProvider, 1);
         List cueStateItems = new ArrayList<>(3);
