@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings handed to a loaded module. */
+public final class LoaderSettings {
+}
