@@ -1,21 +1,17 @@
 package unnamed;
 
-import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
 
-public class EventLogger extends GraphNode {
-    public int lastCode;
+/** Keeps the events and errors reported by the ads module loader, each as code and elapsed time. */
+public class EventLogger {
+    public final List<String> events = new ArrayList<>();
 
-    public EventLogger() { super(0); }
-
-    /** Logs a module event code and how long the step took. */
-    public final void logEvent(int code, long millis) {
-        lastCode = code;
-        Log.i("ModuleLoader", code + " after " + millis + " ms");
+    public void logEvent(int code, long elapsedMs) {
+        events.add(code + " " + elapsedMs);
     }
 
-    /** Logs a module error code, how long the step took and why it failed. */
-    public final void logError(int code, long millis, Exception error) {
-        lastCode = code;
-        Log.w("ModuleLoader", code + " after " + millis + " ms", error);
+    public void logError(int code, long elapsedMs, Throwable error) {
+        events.add(code + " " + elapsedMs + " " + error);
     }
 }

@@ -47,12 +47,12 @@ public class ModuleTimerTest {
 
         ModuleInfo unknown = new ModuleInfo(new ModuleMetadata("v2"), dex, new File(dex.getParent(), "opt"), new byte[0]);
         assertFalse(loader.initializeModule(unknown));
-        assertEquals(2026, logger.lastCode);
+        assertTrue(logger.events.get(0).startsWith("2026 "));
 
         DynamicModuleLoader.classCache.put("v1", FakeModule.class);
         ModuleInfo cached = new ModuleInfo(new ModuleMetadata("v1"), dex, new File(dex.getParent(), "opt"), new byte[0]);
         assertTrue(loader.initializeModule(cached));
-        assertEquals(3000, logger.lastCode);
+        assertTrue(logger.events.get(1).startsWith("3000 "));
         assertSame(cached, loader.getModule());
     }
 
