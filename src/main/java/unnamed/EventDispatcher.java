@@ -100,7 +100,7 @@ public final class EventDispatcher implements ListenerCallback, FutureListener, 
                 ((ActivityListener) obj).onInactive();
                 return;
             case 11:
-                ((ClickListener) obj).onClicked();
+                ((AdClickListener) obj).onClicked();
                 return;
             case 13:
                 ((AttachListener) obj).onAttached();
