@@ -112,4 +112,36 @@ public class AdsSignalsTest {
         assertTrue(bridge.getUserPropertiesFiltered("app", "", false).containsKey("premium"));
         assertTrue(bridge.getUserProperties("app", "tr").isEmpty());
     }
+
+    @Test
+    public void eventDispatcherActionsReachTheirListeners() {
+        OneShotTask task = new OneShotTask(payload -> seen.add("handled " + payload), "p");
+        new EventDispatcher(15).notifyListener(task);
+        new EventDispatcher(15).notifyListener(task);
+        new EventDispatcher(16).notifyListener(new LoadListener() {
+            public void onLoaded() {
+                seen.add("loaded");
+            }
+
+            public void onLoadFailed() {
+            }
+        });
+        new EventDispatcher(26).notifyListener(new com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks() {
+            public void onVideoPlay() {
+                seen.add("play");
+            }
+        });
+        assertEquals("[handled p, loaded, play]", seen.toString());
+        assertThrows(ClassCastException.class, () -> new EventDispatcher(3).notifyListener(task));
+        AdHost host = new AdHost();
+        new EventDispatcher().onSuccess(host);
+        assertTrue(host.destroyed);
+        assertEquals(1, EventDispatcher.listenersIfEnabled(new SignalListener() {}, TaskExecutors.primary).size());
+        FeatureFlags.primaryFlag.value = false;
+        try {
+            assertTrue(EventDispatcher.listenersIfEnabled(new SignalListener() {}, TaskExecutors.primary).isEmpty());
+        } finally {
+            FeatureFlags.primaryFlag.value = true;
+        }
+    }
 }
