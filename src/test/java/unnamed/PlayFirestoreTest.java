@@ -119,4 +119,19 @@ public class PlayFirestoreTest {
         assertEquals(new GeoCoordinate(48.85f, 2.35f), GeoCoordinate.CREATOR.createFromParcel(parcel));
         assertEquals(new ParcelablePair("country", "FR"), ParcelablePair.CREATOR.createFromParcel(parcel));
     }
+
+    @Test
+    public void documentResultsReachTheStoreListenerOrItsErrorPath() {
+        List<String> got = new ArrayList<>();
+        KeyValueStore store = new KeyValueStore(context, 15);
+        store.listener = (RequestCallback) (text, ok) -> got.add(text + "|" + ok);
+        ResultListener results = new ResultListener(store);
+        MutableDoc doc = new MutableDoc(new DocKey(SegmentPath.parse("config/settings")));
+        doc.data.put(FieldRef.create().path, ValueProto.of("[{\"app_id\":\"a1\"}]"));
+        results.onSuccess(new DocSnapshot(FirebaseFirestore.getInstance(), doc));
+        results.onSuccess(new DocSnapshot(FirebaseFirestore.getInstance(), new MutableDoc(doc.key)));
+        results.onFailure(new IllegalStateException("offline"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("[[{\"app_id\":\"a1\"}]|true, No Exist|false, offline|false]", got.toString());
+    }
 }
