@@ -6,17 +6,17 @@ import com.google.android.gms.ads.internal.util.zzt;
 import com.google.android.gms.ads.internal.zzu;
 
 /**
- * Background task that hands its tag and urls to a {@link ResultListener} and then posts a
+ * Background task that hands its tag and urls to a {@link UrlListener} and then posts a
  * follow-up runnable.
  */
 public final class CallbackTask extends zzb
 {
     public final ConnectionRequest config;
-    public final ResultListener listener;
+    public final UrlListener listener;
     public final String tag;
     public final String[] urls;
 
-    public CallbackTask(ConnectionRequest connectionRequest, ResultListener listener, String str, String[] urls)
+    public CallbackTask(ConnectionRequest connectionRequest, UrlListener listener, String str, String[] urls)
     {
         this.config = connectionRequest;
         this.listener = listener;
@@ -43,10 +43,10 @@ public final class CallbackTask extends zzb
     @Override
     public final TaskFuture zzb()
     {
-        BooleanFlag flag = Flags.RUN_ON_EXECUTOR;
+        ConfigFlag flag = ConfigFlags.runOnExecutor;
         // The executor path is taken only when the flag is on and the listener is a
         // SafeResultListener; otherwise the base scheduling is used.
-        return ((Boolean) zzba.zzc().getValue(flag)).booleanValue() && ((this.listener instanceof SafeResultListener)) ?
+        return ((Boolean) zzba.zzc().get(flag)).booleanValue() && ((this.listener instanceof SafeResultListener)) ?
                 ThreadPools.taskExecutor.submit(new WorkCallable(this, 1)) : super.zzb();
     }
 }

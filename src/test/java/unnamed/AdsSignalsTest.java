@@ -144,4 +144,14 @@ public class AdsSignalsTest {
             FeatureFlags.primaryFlag.value = true;
         }
     }
+
+    @Test
+    public void callbackTaskDeliversItsUrlsAndLeavesThePendingTasks() throws Exception {
+        CallbackTask task = new CallbackTask(new ConnectionRequest(), (tag, urls) -> seen.add(tag + " " + String.join(",", urls)), "click", new String[] {"https://ads.example/a", "https://ads.example/b"});
+        assertTrue(com.google.android.gms.ads.internal.zzu.zzy().pendingTasks.contains(task));
+        task.zzb().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("[click https://ads.example/a,https://ads.example/b]", seen.toString());
+        assertFalse(com.google.android.gms.ads.internal.zzu.zzy().pendingTasks.contains(task));
+    }
 }

@@ -2,6 +2,9 @@ package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.ads.internal.util.zzt;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import unnamed.EngineFactory;
 
 /** Stand-in for the ads SDK's registry of shared services. */
@@ -15,5 +18,16 @@ public final class zzu {
 
     public static zzt zzp() {
         return util;
+    }
+
+    private static final Tasks tasks = new Tasks();
+
+    public static Tasks zzy() {
+        return tasks;
+    }
+
+    /** The background tasks started and not yet finished. */
+    public static final class Tasks {
+        public final Set<Object> pendingTasks = ConcurrentHashMap.newKeySet();
     }
 }

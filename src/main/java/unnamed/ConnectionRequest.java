@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad request a reporting task belongs to. */
+public final class ConnectionRequest {
+}
