@@ -6,11 +6,11 @@ import android.os.Handler;
 import java.util.Map;
 import java.util.Set;
 
-public final class SignInCallbacks extends RemoteBinderBase implements ConnectionListener, FailureListener {
-    public static final ClientFactory DEFAULT_FACTORY = SignInDefaults.CLIENT_FACTORY;
+public final class SignInCallbacks extends RemoteBinderBase implements ConnectionCallbacks, FailureListener {
+    public static final SignInClientBuilder DEFAULT_FACTORY = SignInDefaults.CLIENT_FACTORY;
     public final Context context;
     public final Handler handler;
-    public final ClientFactory factory;
+    public final SignInClientBuilder factory;
     public final Set scopes;
     public final ConnectionSettings clientSettings;
     public TopicOperationStore operationQueue;
@@ -25,6 +25,13 @@ public final class SignInCallbacks extends RemoteBinderBase implements Connectio
         this.clientSettings = settings;
         this.scopes = settings.scopes;
         this.factory = DEFAULT_FACTORY;
+    }
+
+    /** Builds the client for these callbacks, remembers the queue its result goes to, and connects. */
+    public final void startSignIn(TopicOperationStore queue) {
+        this.operationQueue = queue;
+        this.client = this.factory.build(this.context, this.handler, this.clientSettings, this);
+        this.client.connect();
     }
 
     @Override
