@@ -134,4 +134,26 @@ public class PlayFirestoreTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("[[{\"app_id\":\"a1\"}]|true, No Exist|false, offline|false]", got.toString());
     }
+
+    @Test
+    public void signInConnectsItsSessionAndReportsTheOutcomeToTheConnection() {
+        CallbackHandler handler = new CallbackHandler(android.os.Looper.getMainLooper());
+        SignInCallbacks callbacks = new SignInCallbacks(context, handler, new ConnectionSettings(java.util.Collections.singleton("email")));
+        ApiManager manager = new ApiManager(handler);
+        ApiKey key = new ApiKey("signin");
+        ApiConnection connection = new ApiConnection();
+        manager.connections.put(key, connection);
+        TopicOperationStore queue = new TopicOperationStore();
+        queue.executor = manager;
+        queue.separator = key;
+        callbacks.startSignIn(queue);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(callbacks.client.connected);
+        assertEquals(SignInSession.SIGN_IN_REQUIRED, connection.lastFailure.statusCode);
+        connection.resuming = true;
+        callbacks.onSuspended(2);
+        assertEquals(17, connection.lastFailure.statusCode);
+        callbacks.onSuspended(3);
+        assertEquals(3, connection.suspendedCause);
+    }
 }
