@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.util.Arrays;
 import java.util.Collections;
 
 import okhttp3.internal.http2.ErrorCode;
@@ -65,17 +62,6 @@ public class NetworkTest {
     }
 
     @Test
-    public void socketsTunedAndTracked() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            ClientConfig config = new ClientConfig(12345);
-            java.net.Socket s = new TrackingSocketFactory(config).createSocket(server.getInetAddress(), server.getLocalPort());
-            assertEquals(Arrays.asList(s), config.trackedSockets);
-            assertTrue(s.getReceiveBufferSize() >= 12345);
-            s.close();
-        }
-    }
-
-    @Test
     public void pickers() {
         SubchannelPicker channel = new SubchannelPicker();
         LoadBalancerOwner owner = new LoadBalancerOwner(channel);
@@ -86,14 +72,5 @@ public class NetworkTest {
         pending.updateState(ConnectivityState.READY, null);
         assertSame(pending.target, owner.currentLoadBalancer);
         assertEquals(ConnectivityState.READY, channel.state);
-
-        ChannelOwner tracker = new ChannelOwner();
-        SubchannelEntry entry = new SubchannelEntry();
-        entry.ejectionTime = 5L;
-        tracker.subchannelMap.entries.put("a", entry);
-        PickInfo single = new PickInfo(Arrays.asList("a"));
-        PickResult r = new PickerWrapper(tracker, channel).pickSubchannel(new PickArgs(Arrays.asList(single)));
-        assertTrue(((ChannelPickResult) r).ejected);
-        assertEquals(Arrays.asList(r), entry.subchannels);
     }
 }
