@@ -11,6 +11,8 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import java.lang.reflect.Field;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,21 @@ public class LoaderStorageTest {
         Field timeout = HttpUrlFetcher.class.getDeclaredField("timeout");
         timeout.setAccessible(true);
         assertEquals(2500, timeout.getInt(data.fetcher));
+    }
+
+    @Test
+    public void jsonResultReleasesSessionInEveryOutcome() throws Exception {
+        int[] released = {0};
+        JsonParseTask task = new JsonParseTask((ResponseParser) json -> json.getString("v"));
+        SettableResult ok = new SettableResult(), bad = new SettableResult(), failed = new SettableResult();
+        new JsonResultCallback(task, () -> released[0]++, ok).onResponse(new JSONObject("{\"v\":\"x\"}"));
+        new JsonResultCallback(task, () -> released[0]++, bad).onResponse(new JSONObject());
+        new JsonResultCallback(task, () -> released[0]++, failed).onFailure(null);
+        new JsonResultCallback(task, () -> released[0]++, ok).onFailure("late");
+        assertEquals("x", ok.value);
+        assertTrue(bad.failure instanceof JSONException);
+        assertTrue(failed.failure instanceof ResponseException);
+        assertEquals(4, released[0]);
     }
 
     @Test
