@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A task run from a queue; getNextDelay returns the delay before the next run, -1 for none. */
-public abstract class QueueTask implements Runnable {
+/** A task run from a queue; getNextDelay runs it once and returns the delay before the next run, -1 for none. */
+public abstract class QueueTask {
     public final String name;
     public final boolean cancelable;
 
@@ -11,9 +11,4 @@ public abstract class QueueTask implements Runnable {
     }
 
     public abstract long getNextDelay();
-
-    @Override
-    public void run() {
-        getNextDelay();
-    }
 }

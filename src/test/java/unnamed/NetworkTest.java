@@ -19,6 +19,11 @@ public class NetworkTest {
         sink.close();
         assertEquals("5\r\nhello\r\n12\r\n0123456789abcdefXY\r\n0\r\n\r\n", out.readUtf8());
         assertThrows(IllegalStateException.class, () -> sink.write(new Buffer().writeUtf8("x"), 1));
+        RequestChunk chunk = new RequestChunk(new byte[1]);
+        java.util.List<Object> handed = new java.util.ArrayList<>();
+        sink.handler = (s, c) -> handed.add(c);
+        assertEquals(-1L, new DelayedTask("t", new SinkHolder(sink), new PayloadHolder(chunk)).getNextDelay());
+        assertEquals(java.util.Arrays.asList(chunk), handed);
     }
 
     @Test
