@@ -25,11 +25,6 @@ public class FrameDrawable extends Drawable {
         this.frameSource = frameSource;
     }
 
-    /** The task that renders the next frame. */
-    public final Runnable renderTask() {
-        return new DrawableCallbackTask(this, 0);
-    }
-
     @Override
     public void draw(Canvas canvas) {
     }
