@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
 import android.media.MediaCodec;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.HandlerThread;
@@ -91,6 +92,9 @@ public class CollectionsMediaTest {
         assertThrows(IndexOutOfBoundsException.class, () -> mid.get(3));
         assertThrows(IndexOutOfBoundsException.class, () -> mid.listIterator(4));
         assertSame(Singleton.getInstance(), Singleton.getInstance());
+        MediaItemGroup group = new MediaItemGroup(2, new int[] {1, 0}, new MediaItemHolder[] {new MediaItemHolder(new UriHolder(Uri.parse("a://1"))), null}, new long[] {5, 6});
+        assertEquals(Arrays.asList(Uri.parse("a://1"), null), Arrays.asList(group.uris));
+        assertThrows(IllegalArgumentException.class, () -> new MediaItemGroup(1, new int[1], new MediaItemHolder[2], new long[0]));
 
         FutureCore core = new FutureCore(null), node = new FutureCore(Thread.currentThread()), after = new FutureCore(null);
         Object expected = new Object();
