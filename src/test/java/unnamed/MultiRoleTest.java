@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.StringWriter;
 import java.math.BigInteger;
 import java.net.Inet6Address;
 import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -31,7 +38,7 @@ public class MultiRoleTest {
         store.listener = (RequestCallback) (text, ok) -> got[0] = text + "|" + ok;
         MutableDoc doc = null;
         if (value != null) {
-            doc = new MutableDoc(new DocKey(SegmentPath.parse("config/settings")));
+            doc = new MutableDoc(new DocKey(SegmentPath.parse("config/settings")), new HashMap<>());
             doc.data.put(FieldRef.create().path, ValueProto.of(value));
         }
         new DispatchRunnable(store, 2, new DocSnapshot(FirebaseFirestore.getInstance(), doc)).run();
@@ -46,6 +53,31 @@ public class MultiRoleTest {
         assertEquals("[1]|true", readSettings(Crypto.encrypt("[1]")));
         // A missing document still answers, with an empty text.
         assertEquals("|true", readSettings(null));
+    }
+
+    @Test
+    public void oneConnectListsFillTheFreeAndPremiumServers() throws Exception {
+        File data = Files.createTempDirectory("oneconnect").toFile();
+        String server = "[{\"country\":\"%s\",\"flag_url\":\"f\",\"ovpnConfiguration\":\"client\",\"vpnUserName\":\"u\",\"vpnPassword\":\"p\"}]";
+        Files.write(new File(data, "oneconnect_free.json").toPath(), String.format(server, "DE").getBytes());
+        Files.write(new File(data, "oneconnect_pro.json").toPath(), String.format(server, "US").getBytes());
+        System.setProperty("telsanor.data", data.getPath());
+        Context context = RuntimeEnvironment.getApplication();
+        AdConfigLoader loader = new AdConfigLoader();
+        loader.context = new Handler(Looper.getMainLooper());
+        loader.extra = new ArrayList<>();
+        loader.output = new ArrayList<>();
+        loader.label = new ArrayList<>();
+        loader.runner = new KeyValueStore(context, 16);
+        loader.store = new KeyValueStore(context, "current_config");
+        OneConnectClient client = new OneConnectClient();
+        client.apiKey = "key";
+        new DispatchRunnable(loader, 3, client).run();
+        assertEquals("DE", ((HashMap) ((List) loader.label).get(0)).get("country"));
+        assertEquals("true", ((HashMap) ((List) loader.output).get(0)).get("isPrem"));
+        assertTrue(((KeyValueStore) loader.runner).getString("prem", "").contains("US"));
+        // With no config chosen yet, one of the free servers becomes the current one.
+        assertEquals("DE", ((KeyValueStore) loader.store).getString("country", ""));
     }
 
     @Test
