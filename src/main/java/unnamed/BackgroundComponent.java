@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 /** A measurement component: usable only once initialized. */
 public abstract class BackgroundComponent {
     public final ServiceHost host;
@@ -29,5 +31,27 @@ public abstract class BackgroundComponent {
 
     public final Object getClock() {
         return host.clock;
+    }
+
+    public final void checkOnWorkerThread() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    public final SessionPrefs getPrefs() {
+        return host.prefs;
+    }
+
+    public final MeasurementLog getLog() {
+        return host.log;
+    }
+
+    public final EventRecorder getEventLogger() {
+        return host.eventLogger;
+    }
+
+    public final SessionHandler getSessionHandler() {
+        return host.sessionHandler;
     }
 }

@@ -153,14 +153,14 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
      * foreground value.
      */
     public final void startSessionIfForeground() {
-        ((AnalyticsComponent) this.target).checkOnWorkerThread();
-        SessionPrefs prefs = ((AnalyticsComponent) this.target).getPrefs();
+        ((BackgroundComponent) this.target).checkOnWorkerThread();
+        SessionPrefs prefs = ((BackgroundComponent) this.target).getPrefs();
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
-            ((AnalyticsComponent) this.target).getPrefs().sessionStartPending.setFlag(true);
+            ((BackgroundComponent) this.target).getPrefs().sessionStartPending.setFlag(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
-                ((AnalyticsComponent) this.target).getLog().verbose.log("Detected application was in foreground");
+                ((BackgroundComponent) this.target).getLog().verbose.log("Detected application was in foreground");
                 startSession(System.currentTimeMillis());
             }
         }
@@ -198,46 +198,46 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
     }
 
     public final void updateSession(long time, boolean flag) {
-        ((AnalyticsComponent) this.target).checkOnWorkerThread();
-        ((AnalyticsComponent) this.target).checkInitialized();
+        ((BackgroundComponent) this.target).checkOnWorkerThread();
+        ((BackgroundComponent) this.target).checkInitialized();
         // A timed-out session is marked pending and its handler notified before the activity time
         // moves forward.
-        if (((AnalyticsComponent) this.target).getPrefs().isSessionTimedOut(time)) {
-            ((AnalyticsComponent) this.target).getPrefs().sessionStartPending.setFlag(true);
-            ((AnalyticsComponent) this.target).getSessionHandler().onSessionTimeout();
+        if (((BackgroundComponent) this.target).getPrefs().isSessionTimedOut(time)) {
+            ((BackgroundComponent) this.target).getPrefs().sessionStartPending.setFlag(true);
+            ((BackgroundComponent) this.target).getSessionHandler().onSessionTimeout();
         }
-        ((AnalyticsComponent) this.target).getPrefs().lastSessionActivity.setLong(time);
+        ((BackgroundComponent) this.target).getPrefs().lastSessionActivity.setLong(time);
         // The pending flag may also remain from an earlier call, so a start can happen without a
         // fresh timeout.
-        if (((AnalyticsComponent) this.target).getPrefs().sessionStartPending.getFlag()) {
+        if (((BackgroundComponent) this.target).getPrefs().sessionStartPending.getFlag()) {
             startSession(time);
         }
     }
 
     // Starts a new session whose id is the start time in seconds.
     public final void startSession(long time) {
-        ((AnalyticsComponent) this.target).checkOnWorkerThread();
+        ((BackgroundComponent) this.target).checkOnWorkerThread();
         // When the runtime is disabled nothing is recorded, not even the activity time.
-        if (!((AnalyticsRuntime) ((AnalyticsComponent) this.target).runtime).isEnabled()) {
+        if (!((ServiceHost) ((BackgroundComponent) this.target).host).isEnabled()) {
             return;
         }
-        ((AnalyticsComponent) this.target).getPrefs().lastSessionActivity.setLong(time);
+        ((BackgroundComponent) this.target).getPrefs().lastSessionActivity.setLong(time);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ((AnalyticsComponent) this.target).getLog().verbose.logWithArg("Session started, time", Long.valueOf(elapsedRealtime));
+        ((BackgroundComponent) this.target).getLog().verbose.logWithArg("Session started, time", Long.valueOf(elapsedRealtime));
         // For example, 1700000000123 ms gives session id 1700000000.
         long sessionId = time / 1000L;
-        ((AnalyticsComponent) this.target).getEventLogger().setUserProperty("auto", "_sid", Long.valueOf(sessionId), time);
-        ((AnalyticsComponent) this.target).getPrefs().sessionId.setLong(sessionId);
-        ((AnalyticsComponent) this.target).getPrefs().sessionStartPending.setFlag(false);
+        ((BackgroundComponent) this.target).getEventLogger().setUserProperty("auto", "_sid", Long.valueOf(sessionId), time);
+        ((BackgroundComponent) this.target).getPrefs().sessionId.setLong(sessionId);
+        ((BackgroundComponent) this.target).getPrefs().sessionStartPending.setFlag(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionId);
-        ((AnalyticsComponent) this.target).getEventLogger().logEvent(time, bundle, "auto", "_s");
+        ((BackgroundComponent) this.target).getEventLogger().logEvent(time, bundle, "auto", "_s");
         // The referrer event is logged only when a non-empty referrer is stored.
-        String referrer = ((AnalyticsComponent) this.target).getPrefs().sessionReferrer.getString();
+        String referrer = ((BackgroundComponent) this.target).getPrefs().sessionReferrer.getString();
         if (!TextUtils.isEmpty(referrer)) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("_ffr", referrer);
-            ((AnalyticsComponent) this.target).getEventLogger().logEvent(time, bundle2, "auto", "_ssr");
+            ((BackgroundComponent) this.target).getEventLogger().logEvent(time, bundle2, "auto", "_ssr");
         }
     }
 

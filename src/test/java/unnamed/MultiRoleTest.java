@@ -81,6 +81,26 @@ public class MultiRoleTest {
     }
 
     @Test
+    public void timedOutSessionStartsANewOneWithTheTimeAsId() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ServiceHost host = new ServiceHost(TimeSource.fromContext(context));
+        host.prefs = new SessionPrefs(context.getSharedPreferences("measurement", 0), 1800000L);
+        host.eventLogger = new EventRecorder(new MeasurementHost());
+        int[] timeouts = new int[1];
+        host.sessionHandler = () -> timeouts[0]++;
+        DelayedTimerComponent component = new DelayedTimerComponent(host);
+        component.initialize();
+        // Session work is refused on the main thread, so it runs on a worker as in the app.
+        Thread worker = new Thread(() -> component.timeoutTask.updateSession(1700000000123L, false));
+        worker.start();
+        worker.join();
+        assertEquals(1, timeouts[0]);
+        assertEquals(1700000000L, host.prefs.sessionId.getLong());
+        assertEquals("_s", host.eventLogger.events.get(0)[1]);
+        assertEquals(false, host.prefs.sessionStartPending.getFlag());
+    }
+
+    @Test
     public void toastCaseShowsTheText() {
         Context context = RuntimeEnvironment.getApplication();
         new DispatchRunnable(context, 4, "Connected").run();
