@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,13 @@ public class Start {
             Activity activity = controller.get();
             System.out.println("== Screen " + name);
             print(activity.getWindow().getDecorView(), "  ");
+            View drawer = activity.findViewById(R.id.drawer_container);
+            if (drawer != null && drawer.getParent() instanceof DrawerLayout) {
+                ((DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("== Drawer opened");
+                print(drawer, "  ");
+            }
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         }
     }
