@@ -140,4 +140,31 @@ public class AdsBinderTest {
         extra.writeInt(5);
         assertThrows(BadParcelableException.class, () -> proxy.sendTransaction(extra, 1));
     }
+
+    static final class LocalManager extends RemoteBinderBase implements H5AdsManager {
+        LocalManager() {
+            super("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
+        }
+    }
+
+    @Test
+    public void h5CreatorSendsItsArgumentsAndHandsBackTheLocalManager() {
+        LocalManager manager = new LocalManager();
+        int[] version = new int[1];
+        RemoteBinderBase creator = new RemoteBinderBase("com.google.android.gms.ads.internal.h5.client.IH5AdsManagerCreator") {
+            @Override
+            public boolean onTransact(int code, Parcel data, Parcel reply) {
+                data.readStrongBinder();
+                data.readStrongBinder();
+                version[0] = data.readInt();
+                data.readStrongBinder();
+                reply.writeNoException();
+                reply.writeStrongBinder(manager);
+                return code == 1;
+            }
+        };
+        H5AdsManagerProxy proxy = new H5AdsManagerProxy(creator, "com.google.android.gms.ads.internal.h5.client.IH5AdsManagerCreator");
+        assertSame(manager, proxy.newH5AdsManager(new BinderAdapter("ctx"), null, null));
+        assertEquals(241806000, version[0]);
+    }
 }
