@@ -90,4 +90,17 @@ public class ConfigImportTest {
         assertEquals("Please add config url/file", ShadowToast.getTextOfLatestToast());
         assertEquals(0, fragment.configList.getAdapter().getItemCount());
     }
+
+    @Test
+    public void pastTheAdWindowARewardedAdOpensTheDialog() {
+        fragment.addDialog.dismiss();
+        KeyValueStore settings = new KeyValueStore(activity, "app_settings");
+        settings.putString("time", "0");
+        fragment.addButton.performClick();
+        assertTrue(fragment.errorDialog.isShowing());
+        fragment.errorDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.addDialog.isShowing());
+        assertTrue(Long.parseLong(settings.getString("time", "0")) > System.currentTimeMillis());
+    }
 }
