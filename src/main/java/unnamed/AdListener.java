@@ -1,5 +1,5 @@
 package unnamed;
 
-public class AdListener extends GraphNode {
+public class AdListener extends GraphNode implements SignalListener {
     public AdListener() { super(0); }
 }

@@ -494,7 +494,7 @@ public final class AppComponent extends ComponentBase {
         Checks.checkNotNull(primary);
         // The ad listener is expanded into entries for the primary dispatch. The result is checked
         // for null before it is added.
-        Set adListeners = EventDispatcher.listenersFor(adListener, primary);
+        Set adListeners = EventDispatcher.listenersIfEnabled(adListener, primary);
         Checks.checkNotNull(adListeners);
         builder.addAll(adListeners);
         builder.addAll(component.base.baseListeners);

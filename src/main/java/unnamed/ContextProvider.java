@@ -1,5 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
+/** Hands out the app context it was built with. */
 public class ContextProvider extends GraphNode {
-    public ContextProvider() { super(0); }
+    public final Context value;
+
+    public ContextProvider(Context value) {
+        super(0, value);
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
 }

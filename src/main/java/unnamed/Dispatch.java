@@ -1,5 +1,5 @@
 package unnamed;
 
-public class Dispatch extends GraphNode {
-    public Dispatch() { super(0); }
+/** The executor a listener entry delivers on. */
+public interface Dispatch extends TaskExecutor {
 }

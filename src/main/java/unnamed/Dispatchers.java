@@ -1,8 +1,7 @@
 package unnamed;
 
-public class Dispatchers extends GraphNode {
-    public static Dispatch primary = new Dispatch();
-    public static Dispatch tertiary = new Dispatch();
-    public static Object secondary = new GraphNode(0);
-    public Dispatchers() { super(0); }
+public final class Dispatchers {
+    public static final Dispatch primary = new TaskExecutors(1);
+    public static final Dispatch secondary = new TaskExecutors(1);
+    public static final Dispatch tertiary = new TaskExecutors(1);
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** The ads graphs' shared executors: thread pools whose idle threads stop after 30 s. */
-public final class TaskExecutors extends ThreadPoolExecutor implements TaskExecutor {
+public final class TaskExecutors extends ThreadPoolExecutor implements Dispatch {
     public static final TaskExecutor primary = new TaskExecutors(1);
     public static final TaskExecutor secondary = new TaskExecutors(2);
 

@@ -18,6 +18,7 @@ public class ProviderGraphsTest {
         if (t.isAssignableFrom(ArrayList.class)) return new ArrayList<>();
         if (t.isAssignableFrom(LinkedHashMap.class)) return new LinkedHashMap<>();
         if (t == Executor.class) return TaskExecutors.primary;
+        if (t == android.content.Context.class) return new android.content.ContextWrapper(null);
         if (t.isInterface() || t == Object.class || t == GraphNode.class || t == InstanceHolder.class) return new InstanceHolder(new GraphNode(0, name));
         if (!GraphNode.class.isAssignableFrom(t) || depth < 0) return null;
         java.lang.reflect.Constructor<?> c = t.getConstructors()[0];
