@@ -119,4 +119,41 @@ public class PlayFirestoreTest {
         assertEquals(new GeoCoordinate(48.85f, 2.35f), GeoCoordinate.CREATOR.createFromParcel(parcel));
         assertEquals(new ParcelablePair("country", "FR"), ParcelablePair.CREATOR.createFromParcel(parcel));
     }
+
+    @Test
+    public void documentResultsReachTheStoreListenerOrItsErrorPath() {
+        List<String> got = new ArrayList<>();
+        KeyValueStore store = new KeyValueStore(context, 15);
+        store.listener = (RequestCallback) (text, ok) -> got.add(text + "|" + ok);
+        ResultListener results = new ResultListener(store);
+        MutableDoc doc = new MutableDoc(new DocKey(SegmentPath.parse("config/settings")));
+        doc.data.put(FieldRef.create().path, ValueProto.of("[{\"app_id\":\"a1\"}]"));
+        results.onSuccess(new DocSnapshot(FirebaseFirestore.getInstance(), doc));
+        results.onSuccess(new DocSnapshot(FirebaseFirestore.getInstance(), new MutableDoc(doc.key)));
+        results.onFailure(new IllegalStateException("offline"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("[[{\"app_id\":\"a1\"}]|true, No Exist|false, offline|false]", got.toString());
+    }
+
+    @Test
+    public void signInConnectsItsSessionAndReportsTheOutcomeToTheConnection() {
+        CallbackHandler handler = new CallbackHandler(android.os.Looper.getMainLooper());
+        SignInCallbacks callbacks = new SignInCallbacks(context, handler, new ConnectionSettings(java.util.Collections.singleton("email")));
+        ApiManager manager = new ApiManager(handler);
+        ApiKey key = new ApiKey("signin");
+        ApiConnection connection = new ApiConnection();
+        manager.connections.put(key, connection);
+        TopicOperationStore queue = new TopicOperationStore();
+        queue.executor = manager;
+        queue.separator = key;
+        callbacks.startSignIn(queue);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(callbacks.client.connected);
+        assertEquals(SignInSession.SIGN_IN_REQUIRED, connection.lastFailure.statusCode);
+        connection.resuming = true;
+        callbacks.onSuspended(2);
+        assertEquals(17, connection.lastFailure.statusCode);
+        callbacks.onSuspended(3);
+        assertEquals(3, connection.suspendedCause);
+    }
 }
