@@ -1,8 +1,13 @@
 package unnamed;
 
 public abstract class ComponentGraphBase extends GraphNode {
-    public ComponentGraphBase(int a0) { super(a0); }
-    public StatusEvents getHeaderState() { throw new UnsupportedOperationException(); }
-    public RouteEvents getFooterState() { throw new UnsupportedOperationException(); }
-    public Presenter buildPresenter() { throw new UnsupportedOperationException(); }
+    public ComponentGraphBase(int kind) {
+        super(kind);
+    }
+
+    public abstract StatusEvents getHeaderState();
+
+    public abstract RouteEvents getFooterState();
+
+    public abstract Presenter buildPresenter();
 }

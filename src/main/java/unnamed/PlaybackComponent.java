@@ -11,7 +11,7 @@ import java.util.Set;
  * Wires the provider graph for one SessionInfo. Each public provider field is assigned once here
  * and later read by the accessors and by createPlaybackEngine.
  */
-public final class PlaybackComponent extends BaseComponent {
+public final class PlaybackComponent extends PlaybackBase {
     public final ComponentContext componentContext;
     public final PlaybackRegistry registry;
     public final EventDispatcher eventDispatcher;
