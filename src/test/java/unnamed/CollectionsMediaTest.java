@@ -95,6 +95,12 @@ public class CollectionsMediaTest {
         MediaItemGroup group = new MediaItemGroup(2, new int[] {1, 0}, new MediaItemHolder[] {new MediaItemHolder(new UriHolder(Uri.parse("a://1"))), null}, new long[] {5, 6});
         assertEquals(Arrays.asList(Uri.parse("a://1"), null), Arrays.asList(group.uris));
         assertThrows(IllegalArgumentException.class, () -> new MediaItemGroup(1, new int[1], new MediaItemHolder[2], new long[0]));
+        AdGroupEntry preroll = new AdGroupEntry(1, new int[] {0}, new AdMediaEntry[1], new long[] {5});
+        AdPlaybackState ads = new AdPlaybackState(new AdGroupEntry[] {preroll});
+        assertSame(preroll, ads.getAdGroup(0));
+        assertEquals(0, AdPlaybackState.NONE.getAdGroup(-1).count);
+        assertEquals(ads, new AdPlaybackState(new AdGroupEntry[] {new AdGroupEntry(1, new int[] {0}, new AdMediaEntry[1], new long[] {5})}));
+        assertNotEquals(ads, AdPlaybackState.NONE);
 
         FutureCore core = new FutureCore(null), node = new FutureCore(Thread.currentThread()), after = new FutureCore(null);
         Object expected = new Object();
