@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
 import android.media.AudioManager;
+import android.media.AudioRouting;
+import android.media.AudioTrack;
 import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Handler;
@@ -13,6 +17,7 @@ import android.os.Looper;
 import android.os.HandlerThread;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsMediaTest {
@@ -161,5 +167,22 @@ public class CollectionsMediaTest {
         assertFalse(listener.player.playWhenReady);
         assertEquals(0, focus.focusState);
         assertEquals(1.0F, listener.player.appliedVolume, 0F);
+    }
+
+    @Test
+    public void routingMonitorForwardsRoutedDeviceUntilReleased() {
+        AudioTrack track = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder()
+                .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
+                .setBufferSizeInBytes(4096).build();
+        ArrayList<AudioDeviceInfo> routed = new ArrayList<>();
+        AudioRoutingMonitor monitor = new AudioRoutingMonitor(track, routed::add);
+        AudioDeviceInfo speaker = Shadow.newInstanceOf(AudioDeviceInfo.class);
+        AudioRouting routing = (AudioRouting) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {AudioRouting.class}, (proxy, method, args) -> method.getName().equals("getRoutedDevice") ? speaker : null);
+        monitor.routingListener.onRoutingChanged(routing);
+        assertEquals(Arrays.asList(speaker), routed);
+        monitor.release();
+        AudioRoutingMonitor.onRoutingChanged(monitor, routing);
+        assertEquals(1, routed.size());
     }
 }
