@@ -10,6 +10,7 @@ import android.text.TextPaint;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 import android.widget.FrameLayout;
+import android.widget.Scroller;
 import android.widget.TextView;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
@@ -165,5 +166,39 @@ public class ViewToolkitTest {
         EditableFactory.editableClass = String.class;
         assertSame(String.class, ((SpanWatcherEditable) factory.newEditable("a")).watcherClass);
         EditableFactory.editableClass = null;
+    }
+
+    @Test
+    public void layoutListenerFlingAndOverflowPopup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        int[] calls = {0, 0};
+        new WeakLayoutListener(root, () -> calls[0]++).addListener(root.getViewTreeObserver());
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(1, calls[0]);
+
+        FlingHandler handler = new FlingHandler(() -> calls[1]++);
+        FlingScrollController fling = new FlingScrollController(handler, activity);
+        Scroller scroller = (Scroller) fling.scroller.delegate;
+        assertFalse(fling.checkScrollerFinished(false));
+        scroller.fling(0, 0, 1000, 0, 0, 10000, 0, 0);
+        assertTrue(fling.checkScrollerFinished(false));
+        assertEquals(3, handler.state);
+        scroller.forceFinished(true);
+        assertTrue(fling.checkScrollerFinished(true));
+        assertEquals(1, calls[1]);
+
+        OverflowMenuController menu = new OverflowMenuController(new SpinnerPopup(root, new TextView(activity)));
+        OverflowButton button = new OverflowButton(activity, menu);
+        root.addView(button);
+        ViewAction action = new ViewAction(0, button, button, null);
+        assertTrue(action.performAction());
+        assertTrue(action.getDrawable().isShowing());
+        menu.pendingOpen = () -> { };
+        assertFalse(action.canPerform());
+        menu.pendingOpen = null;
+        assertTrue(action.canPerform());
+        assertNull(action.getDrawable());
     }
 }
