@@ -20,6 +20,10 @@ public final class MainCallback implements NavigationBarView.OnItemSelectedListe
             main.showFragment(new HomeFragment());
             return true;
         }
+        if (item.getItemId() == R.id.navigation_configs) {
+            main.showFragment(new ConfigImportFragment());
+            return true;
+        }
         return false;
     }
 

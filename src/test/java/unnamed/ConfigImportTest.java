@@ -9,14 +9,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telsanor.R;
+import com.telsanor.ui.Activities.Main;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -24,25 +25,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigImportTest {
-    PermissionRequester activity;
+    Main activity;
     ConfigImportFragment fragment;
     View dialog;
 
     @Before
     public void open() {
-        activity = Robolectric.buildActivity(PermissionRequester.class).setup().get();
-        FrameLayout box = new FrameLayout(activity);
-        box.setId(View.generateViewId());
-        activity.setContentView(box);
         // A rewarded ad was watched: the add dialog opens for the next minutes.
-        new KeyValueStore(activity, "app_settings").putString("time", String.valueOf(System.currentTimeMillis() + 60000));
-        fragment = new ConfigImportFragment();
-        new TransactionBuilder(activity.host.getManager()).addOperation(box.getId(), fragment, "import", TransactionBuilder.OP_ADD).commit(true);
-        activity.host.getManager().execPendingActions(true);
+        new KeyValueStore(RuntimeEnvironment.getApplication(), "app_settings").putString("time", String.valueOf(System.currentTimeMillis() + 60000));
+        activity = Robolectric.buildActivity(Main.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        Main.bottomNav.setSelectedItemId(R.id.navigation_configs);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (ConfigImportFragment) activity.host.getManager().findFragmentByTag("current");
         fragment.addButton.performClick();
         assertTrue(fragment.addDialog.isShowing());
         dialog = fragment.addDialog.findViewById(R.id.save).getRootView();
@@ -76,6 +76,10 @@ public class ConfigImportTest {
 
         fragment.configList.measure(0, 0);
         fragment.configList.layout(0, 0, 480, 800);
+        fragment.configList.getChildAt(0).performClick();
+        assertEquals("Germany", new KeyValueStore(activity, "current_config").getString("country", null));
+        assertTrue(AppState.autoConnect);
+        AppState.autoConnect = false;
         fragment.configList.getChildAt(0).performLongClick();
         assertTrue(fragment.removeDialog.isShowing());
         fragment.removeDialog.findViewById(R.id.remove).performClick();
