@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
 import android.media.AudioManager;
+import android.media.AudioRouting;
+import android.media.AudioTrack;
 import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Handler;
@@ -13,6 +17,7 @@ import android.os.Looper;
 import android.os.HandlerThread;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsMediaTest {
@@ -95,6 +101,12 @@ public class CollectionsMediaTest {
         MediaItemGroup group = new MediaItemGroup(2, new int[] {1, 0}, new MediaItemHolder[] {new MediaItemHolder(new UriHolder(Uri.parse("a://1"))), null}, new long[] {5, 6});
         assertEquals(Arrays.asList(Uri.parse("a://1"), null), Arrays.asList(group.uris));
         assertThrows(IllegalArgumentException.class, () -> new MediaItemGroup(1, new int[1], new MediaItemHolder[2], new long[0]));
+        AdGroupEntry preroll = new AdGroupEntry(1, new int[] {0}, new AdMediaEntry[1], new long[] {5});
+        AdPlaybackState ads = new AdPlaybackState(new AdGroupEntry[] {preroll});
+        assertSame(preroll, ads.getAdGroup(0));
+        assertEquals(0, AdPlaybackState.NONE.getAdGroup(-1).count);
+        assertEquals(ads, new AdPlaybackState(new AdGroupEntry[] {new AdGroupEntry(1, new int[] {0}, new AdMediaEntry[1], new long[] {5})}));
+        assertNotEquals(ads, AdPlaybackState.NONE);
 
         FutureCore core = new FutureCore(null), node = new FutureCore(Thread.currentThread()), after = new FutureCore(null);
         Object expected = new Object();
@@ -155,5 +167,22 @@ public class CollectionsMediaTest {
         assertFalse(listener.player.playWhenReady);
         assertEquals(0, focus.focusState);
         assertEquals(1.0F, listener.player.appliedVolume, 0F);
+    }
+
+    @Test
+    public void routingMonitorForwardsRoutedDeviceUntilReleased() {
+        AudioTrack track = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder()
+                .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
+                .setBufferSizeInBytes(4096).build();
+        ArrayList<AudioDeviceInfo> routed = new ArrayList<>();
+        AudioRoutingMonitor monitor = new AudioRoutingMonitor(track, routed::add);
+        AudioDeviceInfo speaker = Shadow.newInstanceOf(AudioDeviceInfo.class);
+        AudioRouting routing = (AudioRouting) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {AudioRouting.class}, (proxy, method, args) -> method.getName().equals("getRoutedDevice") ? speaker : null);
+        monitor.routingListener.onRoutingChanged(routing);
+        assertEquals(Arrays.asList(speaker), routed);
+        monitor.release();
+        AudioRoutingMonitor.onRoutingChanged(monitor, routing);
+        assertEquals(1, routed.size());
     }
 }
