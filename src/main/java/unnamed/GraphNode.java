@@ -16,10 +16,32 @@ public class GraphNode implements InstanceProvider, ProviderSource, ProviderHand
     }
 
     public static Object valueOf(Object input) {
-        if (input instanceof GraphNode && ((GraphNode) input).building) {
+        if (input instanceof GraphNode && (((GraphNode) input).building || ((GraphNode) input).isModule())) {
             return input;
         }
         return input instanceof Provider ? ((Provider) input).get() : input;
+    }
+
+    private static final ClassValue<Boolean> BUILDS = new ClassValue<Boolean>() {
+        @Override
+        protected Boolean computeValue(Class<?> type) {
+            for (Class<?> c = type; c != GraphNode.class; c = c.getSuperclass()) {
+                for (String name : new String[] {"make", "get", "zzb"}) {
+                    try {
+                        c.getDeclaredMethod(name, name.equals("make") ? new Class<?>[] {Object[].class} : new Class<?>[0]);
+                        return true;
+                    } catch (NoSuchMethodException e) {
+                        // not declared here
+                    }
+                }
+            }
+            return false;
+        }
+    };
+
+    /** A node with no inputs that builds nothing of its own is a module or value: it is handed on as itself. */
+    public final boolean isModule() {
+        return in.length == 0 && !BUILDS.get(getClass());
     }
 
     public final Object input(int i) {

@@ -106,6 +106,9 @@ public class ProviderGraphsTest {
         assertEquals(Collections.singletonMap("k", 3), map.build().get());
         assertTrue(ProviderFactories.mergeSet(new SetProvider(Arrays.asList(new InstanceHolder("x")), Collections.emptyList()), 22).get() instanceof ModelSet);
 
+        AppModule appModule = new AppModule();
+        assertSame(appModule, ((GraphNode) new GraphNode(3, appModule, counting).get()).in[0]);
+
         DelegateProvider late = new DelegateProvider();
         GraphNode user = new GraphNode(4, late);
         DelegateProvider.setDelegate(late, new GraphNode(5, user));
