@@ -1,3 +1,6 @@
+// Stand-in for Firebase Firestore: serves the app's remote documents from files NAME.json in the
+// folder named by the system property "telsanor.data". A file holding a JSON array gives a list
+// value; any other text (a JSON object, or encrypted text) gives a string value.
 package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
@@ -8,11 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/**
- * Stand-in for Firebase Firestore: serves the app's remote documents from files NAME.json in the
- * folder named by the system property "telsanor.data". A file holding a JSON array gives a list
- * value; any other text (a JSON object, or encrypted text) gives a string value.
- */
 public class FirebaseFirestore {
     public static final String DATA_PROPERTY = "telsanor.data";
 

@@ -1,3 +1,6 @@
+// Stand-in for the OneConnect server API: answers a server-list request from the files
+// oneconnect_free.json and oneconnect_pro.json in the folder named by the system property
+// "telsanor.data". A request without an API key is refused.
 package top.oneconnectapi.app.api;
 
 import java.io.File;
@@ -5,11 +8,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the OneConnect server API: answers a server-list request from the files
- * oneconnect_free.json and oneconnect_pro.json in the folder named by the system property
- * "telsanor.data". A request without an API key is refused.
- */
 public final class OneConnectApi {
 
     /** The free or premium server list as a JSON array. */

@@ -1,11 +1,11 @@
+// Stand-in for material's side sheet behavior (not in the material version the app builds with):
+// the sizes its sheet delegate reads, set from the last layout.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-// Stand-in for material's side sheet behavior (not in the material version the app builds with):
-// the sizes its sheet delegate reads, set from the last layout.
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public int childWidth;
     public int parentWidth;

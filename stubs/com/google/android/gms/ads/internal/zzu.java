@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's registry of shared services.
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.ads.internal.util.zzt;
@@ -7,7 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.EngineFactory;
 
-/** Stand-in for the ads SDK's registry of shared services. */
 public final class zzu {
     private static final EngineFactory engineFactory = new EngineFactory();
     private static final zzt util = new zzt();

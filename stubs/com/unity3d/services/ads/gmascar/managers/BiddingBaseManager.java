@@ -1,6 +1,6 @@
+// Stand-in for the Unity Ads bidding manager: keeps the bidding token handed to it.
 package com.unity3d.services.ads.gmascar.managers;
 
-// Stand-in for the Unity Ads bidding manager: keeps the bidding token handed to it.
 public class BiddingBaseManager {
     public String token;
 

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's main-thread handler and its background ping of a report URL.
 package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Stand-in for the ads SDK's main-thread handler and its background ping of a report URL. */
 public final class zzt {
     public static final Handler zza = new Handler(Looper.getMainLooper());
 

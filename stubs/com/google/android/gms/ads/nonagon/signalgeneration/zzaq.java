@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK class of this name: a provider over its inputs.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 import unnamed.GraphNode;
 
-/** Stand-in for the ads SDK class of this name: a provider over its inputs. */
 public class zzaq extends GraphNode {
     public zzaq(Object a0) {
         super(0, a0);

@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK class of this name: a provider over its inputs.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 import unnamed.GraphNode;
 
-/** Stand-in for the ads SDK class of this name: a provider over its inputs. */
 public class zzaw extends GraphNode {
     public zzaw(Object a0, Object a1) {
         super(0, a0, a1);

@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK signal component base: hands out the aggregator and the result.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-/** Stand-in for the ads SDK signal component base: hands out the aggregator and the result. */
 public abstract class zzr {
     public abstract Object zza();
 

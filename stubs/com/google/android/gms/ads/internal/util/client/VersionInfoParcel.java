@@ -1,9 +1,9 @@
+// Stand-in for the ads SDK's version info parcel: the SDK version string it carries.
 package com.google.android.gms.ads.internal.util.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the ads SDK's version info parcel: the SDK version string it carries. */
 public class VersionInfoParcel implements Parcelable {
     public static final Creator<VersionInfoParcel> CREATOR = new Creator<VersionInfoParcel>() {
         @Override
