@@ -1,24 +1,19 @@
 package unnamed;
 
+/** The graphs' precondition checks under their second name; the work is Checks'. */
 public final class Preconditions {
-    public static final Object FALLBACK_ENTRY = new GraphNode(0);
+    public static final Object FALLBACK_ENTRY = Checks.defaultEntry;
 
     public static Object checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Checks.checkNotNull(value);
     }
 
     public static Object checkNotNull(String message, Object value) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Checks.checkNotNull(message, value);
     }
 
     public static Object checkReturnedNotNull(Object value) {
-        return checkNotNull("Cannot return null from a non-@Nullable @Provides method", value);
+        return Checks.checkNotNullFromProvides(value);
     }
 
     public static void checkArgument(boolean expression) {
