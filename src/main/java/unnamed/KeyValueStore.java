@@ -61,27 +61,26 @@ public class KeyValueStore {
     }
 
     /**
-     * Reads the remote document on this thread and hands it on through the main-thread handler:
-     * its value to DispatchRunnable kind 2, which converts it for the listener; a missing
-     * document to ErrorNotifier; a failed read as its message with ok false.
+     * Reads the remote document on this thread; ResultListener hands the outcome on through the
+     * main-thread handler (a found value to DispatchRunnable kind 2, a missing one to
+     * ErrorNotifier, a failed read as its message with ok false).
      */
     public final void load(String document) {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        ResultListener result = new ResultListener(this);
         Object value;
         try {
             value = firestore.getValue(document);
         } catch (Exception e) {
-            RequestCallback callback = (RequestCallback) this.listener;
-            ((Handler) this.handler).post(() -> callback.onResult(String.valueOf(e.getMessage()), false));
+            result.onFailure(e);
             return;
         }
-        if (value == null) {
-            ((Handler) this.handler).post(new ErrorNotifier(this, 1));
-            return;
+        MutableDoc doc = null;
+        if (value != null) {
+            Map<String, ValueProto> data = new HashMap<>();
+            data.put(FieldRef.create().path, ValueProto.of(value));
+            doc = new MutableDoc(new DocKey(SegmentPath.parse("app/" + document)), data);
         }
-        Map<String, ValueProto> data = new HashMap<>();
-        data.put(FieldRef.create().path, ValueProto.of(value));
-        MutableDoc doc = new MutableDoc(new DocKey(SegmentPath.parse("app/" + document)), data);
-        ((Handler) this.handler).post(new DispatchRunnable(this, 2, new DocSnapshot(firestore, doc)));
+        result.onSuccess(new DocSnapshot(firestore, doc));
     }
 }
