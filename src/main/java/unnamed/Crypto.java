@@ -14,10 +14,14 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class Crypto {
 
+    private static SecretKeySpec key;
+
     public static Cipher cipher(int mode) throws Exception {
-        byte[] key = MessageDigest.getInstance("SHA-256").digest("com.telsanor".getBytes(StandardCharsets.UTF_8));
+        if (key == null) {
+            key = new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest("com.telsanor".getBytes(StandardCharsets.UTF_8)), 0, 16, "AES");
+        }
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(mode, new SecretKeySpec(key, 0, 16, "AES"));
+        cipher.init(mode, key);
         return cipher;
     }
 
