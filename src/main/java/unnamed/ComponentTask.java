@@ -12,6 +12,7 @@ public final class ComponentTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.scheduleTimer(0L, false, false);
+        SessionTimer timer = owner.timer;
+        timer.schedule(timer.delayMillis, timer.repeating, false);
     }
 }

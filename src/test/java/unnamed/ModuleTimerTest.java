@@ -68,4 +68,17 @@ public class ModuleTimerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertFalse(component.isActive);
     }
+
+    @Test
+    public void tickKeepsARepeatingTimerRunning() {
+        DelayedTimerComponent component = new DelayedTimerComponent(new ServiceHost(new TimeSource(null, null, null, 0, 0)));
+        component.initialize();
+        assertTrue(component.scheduleTimer(500L, true, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        component.tickRunnable.run();
+        assertTrue(component.timer.sessionMillis >= 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertTrue(component.isActive);
+        assertEquals(500L, component.timer.delayMillis);
+    }
 }
