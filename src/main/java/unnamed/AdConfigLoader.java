@@ -170,9 +170,9 @@ public final class AdConfigLoader implements InstanceProvider {
         // never overwritten.
         if (!((List) this.label).isEmpty() && ((KeyValueStore) this.store).getString("config", "").trim().isEmpty()) {
             List list = (List) this.label;
-            // Scales the random value by size - 1 and truncates; with a single entry the index is
-            // always 0.
-            String value = Integer.toString(0 + ((int) (Math.random() * ((double) (list.size() - 1)))));
+            // Scales the random value by size and truncates, so every index from 0 to size - 1 can
+            // be picked; with a single entry the index is always 0.
+            String value = Integer.toString(0 + ((int) (Math.random() * ((double) list.size()))));
             HashMap<String, Object> hashMap = (HashMap) list.get(Integer.parseInt(value));
             ((KeyValueStore) this.store).putString("country", JsonParser.getValue(hashMap, "country", ""));
             ((KeyValueStore) this.store).putString("config", JsonParser.getValue(hashMap, "config", "").replace("newLine", "\n"));

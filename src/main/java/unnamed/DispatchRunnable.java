@@ -153,8 +153,8 @@ public final class DispatchRunnable implements Runnable {
                 AdConfigLoader loader = (AdConfigLoader) this.first;
                 OneConnectClient source = (OneConnectClient) this.second;
                 // All three lists are cleared before parsing, so a reload replaces earlier entries
-                // instead of appending to them. Any exception here is swallowed. The lists go to
-                // the server store, where the server screens read them.
+                // instead of appending to them. The lists go to the server store, where the server
+                // screens read them. On a failure the stored lists stay and loading still finishes.
                 try {
                     ((List) loader.extra).clear();
                     ((List) loader.output).clear();
@@ -167,6 +167,7 @@ public final class DispatchRunnable implements Runnable {
                     loader.applyRandomConfig();
                     ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 } catch (final Exception ex2) {
+                    ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 }
                 return;
             }

@@ -21,10 +21,14 @@ public final class DrawableCallbackTask implements Runnable {
                 Semaphore semaphore = drawable.renderLock;
                 FrameRenderer renderer = drawable.renderer;
                 if (renderer != null) {
+                    // The semaphore serialises rendering; an interrupted acquire holds no permit,
+                    // so it renders nothing and releases nothing.
                     try {
-                        // The semaphore serialises rendering; release in finally runs even when
-                        // acquire was interrupted.
                         semaphore.acquire();
+                    } catch (InterruptedException ignored) {
+                        break;
+                    }
+                    try {
                         renderer.render(drawable.frameSource.nextFrame());
 
                         if (FrameDrawable.invalidateAfterRender && drawable.autoInvalidate) {
@@ -40,8 +44,6 @@ public final class DrawableCallbackTask implements Runnable {
                             drawable.mainHandler.post(drawable.invalidateTask);
                         }
                     }
-
-                    catch (InterruptedException ignored) {}
 
                     finally {
                         semaphore.release();

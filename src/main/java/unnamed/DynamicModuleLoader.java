@@ -55,7 +55,7 @@ public final class DynamicModuleLoader {
                 catch (Exception cause) {
                     throw new ModuleException(2004, cause);
                 }
-                ModuleContainer container;
+                ModuleContainer container = null;
                 try {
                     container = new ModuleContainer(o, module, this.settings, this.logger, 2);
                     if (!container.init()) {
@@ -81,6 +81,15 @@ public final class DynamicModuleLoader {
                     return true;
                 }
                 catch (ModuleException cause2) {
+                    // A container that failed its start is closed before the error goes up.
+                    if (container != null) {
+                        try {
+                            container.close();
+                        }
+                        catch (ModuleException ex) {
+                            this.logger.logError(ex.errorCode, -1L, ex);
+                        }
+                    }
                     throw cause2;
                 }
                 catch (Exception cause3) {

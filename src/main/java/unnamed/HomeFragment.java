@@ -165,9 +165,8 @@ public class HomeFragment extends BaseFragment {
         if (getContext() == null) {
             return;
         }
-        // The match result is discarded and the stored ip is always cleared to the empty string.
-        JsonParser.extract(1, str, "remote\\s+(\\d+\\.\\d+\\.\\d+\\.\\d+)\\s+\\d+").isEmpty();
-        this.prefs.putString("ip", "");
+        // Stores the config's remote server address, or "" when the config names none.
+        this.prefs.putString("ip", JsonParser.extract(1, str, "remote\\s+(\\d+\\.\\d+\\.\\d+\\.\\d+)\\s+\\d+"));
     }
 
     public final void connect() {
@@ -244,9 +243,9 @@ public class HomeFragment extends BaseFragment {
                 updateStatusView(R.string.reconnecting, Color.BLACK);
                 return;
             case "NOPROCESS":
-                // Every intermediate state counts as connected so the switch stays on while the
-                // tunnel is being set up.
-                connected = true;
+                // No VPN process is running, so nothing is connected; every other intermediate
+                // state counts as connected so the switch stays on while the tunnel is being set up.
+                connected = false;
                 updateStatusView(R.string.processing, Color.BLACK);
                 return;
             case "GET_CONFIG":

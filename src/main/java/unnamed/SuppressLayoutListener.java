@@ -24,17 +24,15 @@ import android.view.ViewGroup;
 
     @Override
     public final void onTransitionEnd(SceneTransition transition) {
-      // Layout is unsuppressed here only if onTransitionStart never ran.
-      if (!start) {
-        LayoutSuppressor.suppressLayout(sceneRoot, false);
-      }
+      // Layout is released here whether or not onTransitionStart ran.
+      LayoutSuppressor.suppressLayout(sceneRoot, false);
       // Detaches itself, so each instance serves a single transition.
       transition.removeListener(this);
     }
 
     @Override
     public final void onTransitionStart() {
-      LayoutSuppressor.suppressLayout(sceneRoot, false);
+      LayoutSuppressor.suppressLayout(sceneRoot, true);
       start = true;
     }
   }

@@ -135,7 +135,8 @@ public class ViewToolkitTest {
         SceneTransition transition = new SceneTransition();
         SuppressLayoutListener listener = new SuppressLayoutListener(root);
         transition.addListener(listener);
-        root.suppressLayout(true);
+        transition.start();
+        assertTrue(root.isLayoutSuppressed());
         transition.pause();
         assertFalse(root.isLayoutSuppressed());
         transition.resume();

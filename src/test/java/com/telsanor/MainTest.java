@@ -140,6 +140,10 @@ public class MainTest {
         assertTrue(!HomeFragment.connected);
         assertEquals("Disconnected", home.statusText.getText().toString());
         assertEquals(View.VISIBLE, home.disconnectedLayout.getVisibility());
+        // No VPN process running is not a connection.
+        home.onVpnStateChanged("NOPROCESS");
+        assertTrue(!HomeFragment.connected);
+        assertEquals(View.VISIBLE, home.disconnectedLayout.getVisibility());
     }
 
     @Test

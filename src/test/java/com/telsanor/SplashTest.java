@@ -25,7 +25,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
+import unnamed.AdConfigLoader;
 import unnamed.Crypto;
 import unnamed.KeyValueStore;
 
@@ -96,6 +102,28 @@ public class SplashTest {
         KeyValueStore servers = new KeyValueStore(app, 16);
         assertEquals(2, new JSONArray(servers.getString("free", "[]")).length());
         assertEquals("Canada", new JSONArray(servers.getString("prem", "[]")).getJSONObject(0).getString("country"));
+    }
+
+    @Test
+    public void theFirstConfigCanBeAnyServer() {
+        AdConfigLoader loader = new AdConfigLoader();
+        KeyValueStore current = new KeyValueStore(app, "current_config");
+        loader.store = current;
+        List<HashMap<String, Object>> list = new ArrayList<>();
+        for (String country : new String[]{"Spain", "Italy"}) {
+            HashMap<String, Object> server = new HashMap<>();
+            server.put("country", country);
+            server.put("config", "client");
+            list.add(server);
+        }
+        loader.label = list;
+        Set<String> picked = new HashSet<>();
+        for (int i = 0; i < 64; i++) {
+            current.putString("config", "");
+            loader.applyRandomConfig();
+            picked.add(current.getString("country", ""));
+        }
+        assertEquals(2, picked.size());
     }
 
     private static void write(File folder, String name, String text) throws Exception {
