@@ -165,10 +165,9 @@ public final class DispatchRunnable implements Runnable {
                     ((KeyValueStore) loader.runner).putString("prem", new Gson().toJson((List) loader.output));
                     ((List) loader.label).addAll((List) loader.extra);
                     loader.applyRandomConfig();
-                    ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 } catch (final Exception ex2) {
-                    ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 }
+                ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 return;
             }
             case 4: {
