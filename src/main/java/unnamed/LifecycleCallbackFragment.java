@@ -48,16 +48,16 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
         }
         this.callbacks.put(key, callback);
         if (this.lifecycleState >= 1) {
-            callback.c(this.savedBundle != null ? this.savedBundle.getBundle(key) : null);
+            callback.onCreate(this.savedBundle != null ? this.savedBundle.getBundle(key) : null);
         }
         if (this.lifecycleState >= 2) {
-            callback.f();
+            callback.onStart();
         }
         if (this.lifecycleState >= 3) {
-            callback.d();
+            callback.onResume();
         }
         if (this.lifecycleState >= 4) {
-            callback.g();
+            callback.onStop();
         }
     }
 
@@ -66,7 +66,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
         this.called = true;
         this.lifecycleState = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.d();
+            callback.onResume();
         }
     }
 
@@ -76,7 +76,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
         // reads it back with the same key.
         for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
             Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
             bundle.putBundle((String) entry.getKey(), bundle2);
         }
     }
@@ -86,7 +86,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
         this.called = true;
         this.lifecycleState = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.f();
+            callback.onStart();
         }
     }
 
@@ -95,7 +95,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
         this.called = true;
         this.lifecycleState = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.g();
+            callback.onStop();
         }
     }
 
@@ -124,7 +124,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
         // state.
         this.savedBundle = bundle;
         for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
-            ((LifecycleCallback) entry.getValue()).c(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 

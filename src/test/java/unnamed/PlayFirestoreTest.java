@@ -64,16 +64,16 @@ public class PlayFirestoreTest {
     }
 
     static LifecycleCallback recorder(String name, List<String> stages) {
-        return new LifecycleCallback() {
-            public void c(Bundle state) {
+        return new LifecycleCallback(null) {
+            public void onCreate(Bundle state) {
                 stages.add(name + " create " + (state == null ? null : state.getString("k")));
             }
 
-            public void f() {
+            public void onStart() {
                 stages.add(name + " start");
             }
 
-            public void d() {
+            public void onResume() {
                 stages.add(name + " resume");
             }
         };
