@@ -218,8 +218,8 @@ public final class AdConfigLoader implements InstanceProvider {
     public final LinkedHashMap mergeParams(LinkedHashMap<String, String> linkedHashMap, LinkedHashMap<String, String> linkedHashMap2) {
         LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap);
         for (Map.Entry<String, String> entry : linkedHashMap2.entrySet()) {
-            String str = (String) entry.getKey();
-            String str2 = (String) entry.getValue();
+            String str = entry.getKey();
+            String str2 = entry.getValue();
             // Null when the key is only in the second map; the merger must accept a null existing
             // value.
             String str3 = (String) linkedHashMap3.get(str);
@@ -345,7 +345,7 @@ public final class AdConfigLoader implements InstanceProvider {
         Uri.Builder buildUpon = Uri.parse((String) this.label).buildUpon();
         // Parameters are appended in the map's insertion order and are URL-encoded by the builder.
         for (Map.Entry<String, String> entry : linkedHashMap.entrySet()) {
-            buildUpon.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+            buildUpon.appendQueryParameter(entry.getKey(), entry.getValue());
         }
         String uri = buildUpon.build().toString();
         if (extras != null) {

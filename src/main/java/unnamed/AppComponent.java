@@ -405,7 +405,7 @@ public final class AppComponent extends ComponentBase {
         Checks.checkNotNull(config);
         // The params are read and checked here, and again below for the descriptor. Both reads
         // take the same field of the request context.
-        RequestParams params = (RequestParams) requestContext.params;
+        RequestParams params = requestContext.params;
         Checks.checkNotNull(params);
         ConfigSet configSet = (ConfigSet) this.configSource.get();
         // Builds a new listener set, so each controller gets a set of its own rather than a shared
@@ -413,9 +413,9 @@ public final class AppComponent extends ComponentBase {
         ListenerSet listenerSet = buildListenerSet();
         MainComponent component = this.mainComponent;
         FormatInfo format = component.base.format;
-        RequestParams descriptorParams = (RequestParams) requestContext.params;
+        RequestParams descriptorParams = requestContext.params;
         Checks.checkNotNull(descriptorParams);
-        String requestId = (String) requestContext.requestId;
+        String requestId = requestContext.requestId;
         RequestInfo requestInfo = (RequestInfo) component.requestInfoProvider.get();
         RequestOptions options = requestContext.options();
         String identifier = (String) component.identifierProvider.get();
@@ -436,13 +436,13 @@ public final class AppComponent extends ComponentBase {
                 listenerGroup, hostConfig);
         Context appContext = (Context) component.contextProvider.get();
         Host currentHost = this.host;
-        HostOptions hostOptions = (HostOptions) currentHost.options;
+        HostOptions hostOptions = currentHost.options;
         Checks.checkNotNull(hostOptions);
-        View view = (View) currentHost.view;
+        View view = currentHost.view;
         Checks.checkNotNull(view);
-        HostDelegate delegate = (HostDelegate) currentHost.delegate;
-        HostCallbacks callbacks = (HostCallbacks) currentHost.callbacks;
-        ViewBinder binder = (ViewBinder) component.views.binder;
+        HostDelegate delegate = currentHost.delegate;
+        HostCallbacks callbacks = currentHost.callbacks;
+        ViewBinder binder = component.views.binder;
         Checks.checkNotNull(binder);
         RewardConfig rewardConfig = (RewardConfig) this.rewardSource.get();
         // The presenter is obtained lazily through the delegate holder, which was bound at the end
@@ -515,7 +515,7 @@ public final class AppComponent extends ComponentBase {
         Context appContext = (Context) component.contextProvider.get();
         VersionInfoParcel version = this.graph.versionHolder.version;
         Checks.checkNotNull(version);
-        RequestParams params = (RequestParams) this.context.params;
+        RequestParams params = this.context.params;
         Checks.checkNotNull(params);
         EnvironmentInfo environmentInfo = component.environment.info;
         Checks.checkNotNull(environmentInfo);

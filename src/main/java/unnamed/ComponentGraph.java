@@ -413,16 +413,16 @@ public final class ComponentGraph extends ComponentGraphBase {
         // checkNotNull is applied to the info, details and primary executor values before they are
         // used.
         Checks.checkNotNull(info);
-        RequestDetails details = (RequestDetails) environmentRef.details;
+        RequestDetails details = environmentRef.details;
         Checks.checkNotNull(details);
         SessionEvents sessionEvents = (SessionEvents) this.sessionHolder.get();
         ReactionEvents reactionEvents = (ReactionEvents) this.reactionProvider.get();
         ParentComponent resourcesRef = this.resources;
         EventLogger eventLogger = resourcesRef.module.eventLogger;
         // details is read a second time and checked again for the summary.
-        RequestDetails summaryDetails = (RequestDetails) environmentRef.details;
+        RequestDetails summaryDetails = environmentRef.details;
         Checks.checkNotNull(summaryDetails);
-        String label = (String) environmentRef.label;
+        String label = environmentRef.label;
         RequestInfo requestInfo = (RequestInfo) resourcesRef.requestInfoProvider.get();
         EnvironmentSettings settings = environmentRef.settings();
         String name = (String) resourcesRef.nameProvider.get();
@@ -442,7 +442,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         RequestContext requestContext = new RequestContext(info, details, sessionEvents, reactionEvents, eventLogger, summary, routeState, handlerSet, paramsEvents);
         Context appContext = (Context) resourcesRef.contextProvider.get();
         ModuleConfig configRef = this.config;
-        AdHost host = (AdHost) configRef.host;
+        AdHost host = configRef.host;
         // The size of 3 covers the load listeners plus the client and flow pairs. Both pairs run
         // on the secondary executor.
         FixedSetBuilder eventBuilder = FixedSet.builderWithSize(3);
@@ -458,7 +458,7 @@ public final class ComponentGraph extends ComponentGraphBase {
         eventBuilder.add(new ListenerPair(flowEvents, secondaryExecutor));
         FixedSet events = eventBuilder.build();
         EventSet eventSet = new EventSet(events);
-        HostState hostState = (HostState) configRef.hostState;
+        HostState hostState = configRef.hostState;
         ModelTracker tracker = (ModelTracker) this.trackerProvider.get();
         AppGraph componentRef = this.component;
         ParamsHolder paramsHolder = (ParamsHolder) componentRef.paramsHolderProvider.get();

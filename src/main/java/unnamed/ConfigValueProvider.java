@@ -14,6 +14,6 @@ public final class ConfigValueProvider implements ProviderSource {
     @Override
     public final Object get() {
         // The label is read on every call, not captured when the provider is built.
-        return (String) this.config.label;
+        return this.config.label;
     }
 }

@@ -16,7 +16,7 @@ public final class DecorMenuCallback implements InsetsListener, MenuCallback {
     }
 
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets) {
+    public final SystemWindowInsets onApplyWindowInsets(View v, SystemWindowInsets insets) {
         int oldTop = insets.getTop();
         int newTop = this.host.updateStatusGuard(insets, null);
         // Insets are rebuilt only when the status guard changed the top; the other sides are

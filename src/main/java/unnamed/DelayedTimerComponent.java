@@ -20,7 +20,7 @@ public final class DelayedTimerComponent extends BackgroundComponent {
         this.timeoutTask = new ValueWriterAdapter(this, 4);
         SessionTimer sessionTimer = new SessionTimer();
         sessionTimer.owner = this;
-        sessionTimer.task = new ExpiryRunnable(sessionTimer, (ServiceHost) this.host, 0);
+        sessionTimer.task = new ExpiryRunnable(sessionTimer, this.host, 0);
         ((TimeSource) getClock()).getClass();
         // Start and last times share one elapsedRealtime() reading, a monotonic clock that
         // wall-clock changes do not affect.

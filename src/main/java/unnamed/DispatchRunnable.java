@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                     while (iterator.hasNext()) {
                         final Iterator iterator2 = ((List) iterator.next()).iterator();
                         while (iterator2.hasNext()) {
-                            for (Mutation mutation : (List<Mutation>) ((MutationBatch) iterator2.next()).mutations) {
+                            for (Mutation mutation : ((MutationBatch) iterator2.next()).mutations) {
                                 keys = keys.insert(mutation.key);
                             }
                         }

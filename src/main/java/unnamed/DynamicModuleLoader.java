@@ -109,14 +109,14 @@ public final class DynamicModuleLoader {
 
     public final synchronized Class<?> loadDroidGuardClass(
             final ModuleInfo module) throws ModuleException {
-        final String cacheKey = ((ModuleMetadata)module.metadata).getKey();
+        final String cacheKey = module.metadata.getKey();
         final HashMap hashMap = DynamicModuleLoader.classCache;
         Class<?> clazz = (Class<?>) hashMap.get(cacheKey);
         if (clazz != null) {
             return clazz;
         }
         try {
-            if (!this.verifier.verify((File) module.dexFile)) {
+            if (!this.verifier.verify(module.dexFile)) {
                 throw new ModuleException(2026, "VM did not pass " + "signature verification");
             }
         }
@@ -124,11 +124,11 @@ public final class DynamicModuleLoader {
             throw new ModuleException(2026, cause);
         }
         try {
-            final File file = (File) module.cacheDir;
+            final File file = module.cacheDir;
             if (!file.exists()) {
                 file.mkdirs();
             }
-            clazz = new DexClassLoader(((File) module.dexFile).getAbsolutePath(), file.getAbsolutePath(), null, this.context.getClassLoader()).loadClass("com.google.ccc.abuse.droidguard.DroidGuard");
+            clazz = new DexClassLoader(module.dexFile.getAbsolutePath(), file.getAbsolutePath(), null, this.context.getClassLoader()).loadClass("com.google.ccc.abuse.droidguard.DroidGuard");
         }
         catch (ClassNotFoundException ex) {
             throw new ModuleException(2008, ex);

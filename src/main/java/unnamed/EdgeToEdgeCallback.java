@@ -12,7 +12,7 @@ public final class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCal
     public final int originalPaddingTop;
     public Window window;
 
-    public EdgeToEdgeCallback(View sheet, WindowInsets2 insets) {
+    public EdgeToEdgeCallback(View sheet, SystemWindowInsets insets) {
         this.sheet = sheet;
         this.topInset = insets.getTop();
         this.originalPaddingTop = sheet.getPaddingTop();

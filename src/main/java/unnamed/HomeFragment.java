@@ -309,7 +309,7 @@ public class HomeFragment extends BaseFragment {
             this.animationView.setAnimation(R.raw.anim_2);
             KeyValueStore store = AppState.getInstance(requireActivity()).store;
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-            ((SharedPreferences.Editor) store.editor).putLong(KeyValueStore.encodeKey("time"), timeInMillis).apply();
+            store.editor.putLong(KeyValueStore.encodeKey("time"), timeInMillis).apply();
             startTimer();
         } catch (RemoteException unused) {
             JsonParser.showMessage(requireContext(), "Error Occurred");

@@ -4,11 +4,11 @@ import android.view.View;
 
 /** Applies window insets to a view; each listener handles the insets form it is given and returns what is left. */
 public interface InsetsListener {
-    default WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    default SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets) {
         return insets;
     }
 
-    default WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets, PaddingState paddings) {
+    default SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets, PaddingState paddings) {
         return insets;
     }
 }

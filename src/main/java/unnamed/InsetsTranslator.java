@@ -16,7 +16,7 @@ public final class InsetsTranslator {
         this.view = view;
     }
 
-    public final void applyTranslation(WindowInsets2 insets, List animations) {
+    public final void applyTranslation(SystemWindowInsets insets, List animations) {
         // Only the first animation whose type mask has bit 8 sets the translation.
         for (final InsetsAnimation animation : (List<InsetsAnimation>) animations) {
             // Only animations that include the type bit 8 drive the translation.

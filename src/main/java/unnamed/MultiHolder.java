@@ -346,7 +346,7 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
     }
 
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public final SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets) {
         SheetDialog dialog = (SheetDialog) this.payload;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         // The earlier callback is removed first, so each dialog keeps at most one edge-to-edge

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.ads.internal.offline.buffering.zza;
 
 /**
- * Binder stub that turns transaction codes 1 to 6 into calls on ServiceCallbacks2; the cast
+ * Binder stub that turns transaction codes 1 to 6 into calls on OfflineServiceCallbacks; the cast
  * assumes every concrete subclass also implements that interface.
  */
 public abstract class OfflineServiceStub extends RemoteBinderBase implements ServiceInterface {
@@ -25,22 +25,22 @@ public abstract class OfflineServiceStub extends RemoteBinderBase implements Ser
                 // rejects leftover bytes before the handler runs.
                 Intent intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
                 ParcelHelper.checkEnd(data);
-                ((ServiceCallbacks2) this).handleIntent(intent);
+                ((OfflineServiceCallbacks) this).handleIntent(intent);
                 break;
             case 2:
                 CallbackBinder callback = BinderAdapter.asInterface(data.readStrongBinder());
                 String firstString = data.readString();
                 String secondString = data.readString();
                 ParcelHelper.checkEnd(data);
-                ((ServiceCallbacks2) this).onResult(callback, new zza(firstString, secondString, ""));
+                ((OfflineServiceCallbacks) this).onResult(callback, new zza(firstString, secondString, ""));
                 break;
             case 3:
-                ((ServiceCallbacks2) this).dispatchPending();
+                ((OfflineServiceCallbacks) this).dispatchPending();
                 break;
             case 4:
                 CallbackBinder registeredCallback = BinderAdapter.asInterface(data.readStrongBinder());
                 ParcelHelper.checkEnd(data);
-                ((ServiceCallbacks2) this).onRegister(registeredCallback);
+                ((OfflineServiceCallbacks) this).onRegister(registeredCallback);
                 break;
             case 5:
                 // Both arrays and the binder are read in this order; swapping any read
@@ -49,13 +49,13 @@ public abstract class OfflineServiceStub extends RemoteBinderBase implements Ser
                 int[] results = data.createIntArray();
                 CallbackBinder permissionCallback = BinderAdapter.asInterface(data.readStrongBinder());
                 ParcelHelper.checkEnd(data);
-                ((ServiceCallbacks2) this).onRequestPermissionsResult(createStringArray, results, permissionCallback);
+                ((OfflineServiceCallbacks) this).onRequestPermissionsResult(createStringArray, results, permissionCallback);
                 break;
             case 6:
                 CallbackBinder resultCallback = BinderAdapter.asInterface(data.readStrongBinder());
                 zza bufferedData = (zza) ParcelHelper.readParcelable(data, zza.CREATOR);
                 ParcelHelper.checkEnd(data);
-                ((ServiceCallbacks2) this).onResult(resultCallback, bufferedData);
+                ((OfflineServiceCallbacks) this).onResult(resultCallback, bufferedData);
                 break;
             // Returning false leaves the reply untouched so the caller sees the code as unhandled.
             default:

@@ -110,7 +110,7 @@ public final class PickerWrapper extends SubchannelState
                         Object address = ((PickInfo) addresses.get(0)).addressList.get(0);
                         SubchannelMap subchannelMap2 = ((ChannelOwner) delegate).subchannelMap;
                         subchannelMap2.getClass();
-                        SubchannelEntry subchannelEntry = (SubchannelEntry) subchannelMap2.entries.get(address);
+                        SubchannelEntry subchannelEntry = subchannelMap2.entries.get(address);
                         subchannelEntry.addSubchannel(pickData);
                         // A non-null ejection time means the address is ejected, so the new result
                         // starts out ejected too.

@@ -337,7 +337,7 @@ public final class PlaybackComponent extends PlaybackBase {
         List adInfoItems = Collections.emptyList();
         List adInfoSets = new ArrayList<>(1);
         adInfoSets.add(registry.adInfoSets);
-        List adInfoItemList = (List) adInfoItems;
+        List adInfoItemList = adInfoItems;
         ProviderSet adInfoSet = new ProviderSet(adInfoItemList, adInfoSets);
         this.adInfoProvider = Providers.memoize(new SetWrapperFactory(adInfoSet));
         
@@ -372,7 +372,7 @@ public final class PlaybackComponent extends PlaybackBase {
         // The same immutability holds here: adsCueSet carries only adsCue.
         List adsCueDefaults = Collections.emptyList();
         adsCueItems.add(adsCue);
-        List adsCueSets = (List) adsCueDefaults;
+        List adsCueSets = adsCueDefaults;
         ProviderSet adsCueSet = new ProviderSet(adsCueItems, adsCueSets);
         
         ValueProvider cueScheduler = componentContext.schedulerProvider;
@@ -397,7 +397,7 @@ public final class PlaybackComponent extends PlaybackBase {
         List listenerLinkItems = new ArrayList<>(1);
         List listenerLinkDefaults = Collections.emptyList();
         listenerLinkItems.add(listenerHandle);
-        List listenerLinkSets = (List) listenerLinkDefaults;
+        List listenerLinkSets = listenerLinkDefaults;
         this.listenerLinkProvider = ProviderWrappers.wrapSetLazily(new ProviderSet(listenerLinkItems, listenerLinkSets), 8);
         
         ValueProvider playbackTracks = Providers.memoize(new TripleFactory(this.adPlaybackFactory, mainFactory, this.mediaSourceFactory, 5));
@@ -407,7 +407,7 @@ public final class PlaybackComponent extends PlaybackBase {
         trackSets.add(registry.trackSelectionSets);
         trackSets.add(playbackTracks);
         trackSets.add(sourceTrackHandle);
-        List trackItems = (List) trackDefaults;
+        List trackItems = trackDefaults;
         ProviderSet trackSet = new ProviderSet(trackItems, trackSets);
         
         ValueProvider trackContextProvider = registry.contextProvider;
@@ -472,15 +472,15 @@ public final class PlaybackComponent extends PlaybackBase {
         SessionInfo sessionInfo = session;
         AdSession adSession = sessionInfo.getAdSession();
         Checks.checkNotNull(adSession);
-        SessionOwner owner = (SessionOwner) sessionInfo.owner;
+        SessionOwner owner = sessionInfo.owner;
         Checks.checkNotNull(owner);
         AdsState adsState = (AdsState) adsSourceList.get();
         PlayerEvents playerEvents = (PlayerEvents) playerEventsProvider.get();
         PlaybackRegistry rendererRegistry = registry;
         ClientInfo clientInfo = rendererRegistry.rendererModule.clientInfo;
-        SessionOwner descriptorOwner = (SessionOwner) sessionInfo.owner;
+        SessionOwner descriptorOwner = sessionInfo.owner;
         Checks.checkNotNull(descriptorOwner);
-        String label = (String) sessionInfo.label;
+        String label = sessionInfo.label;
         Configuration configuration = (Configuration) rendererRegistry.configurationProvider.get();
         SessionMetadata metadata = sessionInfo.getMetadata();
         String identifier = (String) rendererRegistry.identifierProvider.get();
@@ -500,8 +500,8 @@ public final class PlaybackComponent extends PlaybackBase {
         PlaybackInputs inputs = new PlaybackInputs(adSession, owner, adsState, playerEvents, clientInfo, descriptor, sharedState, extensionSet, breakSource);
         Context context = (Context) rendererRegistry.contextProvider.get();
         ComponentHost componentHost = host;
-        HostState hostState = (HostState) componentHost.state;
-        HostResources resources = (HostResources) componentHost.resources;
+        HostState hostState = componentHost.state;
+        HostResources resources = componentHost.resources;
         // The listener list is the host's listeners for the current source state, then track
         // source and engine state, both bound to background mode.
         ItemListBuilder listenerBuilder = ItemList.builderWithCapacity(3);
@@ -518,7 +518,7 @@ public final class PlaybackComponent extends PlaybackBase {
         CueState cueState = (CueState) cueStateProvider.get();
         PlaybackSettings playbackSettings = (PlaybackSettings) rendererRegistry.playbackSettingsProvider.get();
         ListenerSummary listenerSummary = (ListenerSummary) listenerSummaryProvider.get();
-        SessionOwner engineOwner = (SessionOwner) sessionInfo.owner;
+        SessionOwner engineOwner = sessionInfo.owner;
         Checks.checkNotNull(engineOwner);
         EngineRuntime engineRuntime = (EngineRuntime) componentContext.engineRuntimeProvider.get();
         TimeSource timeSource = (TimeSource) rendererRegistry.timeSourceProvider.get();

@@ -4,11 +4,11 @@ import java.security.GeneralSecurityException;
 
 /** Makes primitives of one class from keys of one class. */
 public final class PrimitiveCreator {
-    public final PrimitiveFactory2 function;
+    public final PrimitiveFactory function;
     public final Class<?> keyClass;
     public final Class<?> primitiveClass;
 
-    public PrimitiveCreator(PrimitiveFactory2 function, Class<?> keyClass, Class<?> primitiveClass) {
+    public PrimitiveCreator(PrimitiveFactory function, Class<?> keyClass, Class<?> primitiveClass) {
         this.function = function;
         this.keyClass = keyClass;
         this.primitiveClass = primitiveClass;

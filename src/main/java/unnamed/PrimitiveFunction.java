@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /** Makes an HMAC from an HMAC key: kind 12 for chunked use, 13 for one-shot use. */
-public final class PrimitiveFunction implements PrimitiveFactory2 {
+public final class PrimitiveFunction implements PrimitiveFactory {
     public final int kind;
 
     public PrimitiveFunction(int kind) {

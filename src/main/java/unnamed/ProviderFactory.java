@@ -120,10 +120,10 @@ public final class ProviderFactory implements ProviderSource
                 CacheHolder cacheHolder = (CacheHolder) versionInfoHandle.zzb();
 
                 PairHolder pairHolder = (PairHolder) clockHandle;
-                MapSource firstMapSource = (MapSource) pairHolder.firstMap;
+                MapSource firstMapSource = pairHolder.firstMap;
                 Map map = firstMapSource.zzb();
 
-                MapSource secondMapSource = (MapSource) pairHolder.secondMap;
+                MapSource secondMapSource = pairHolder.secondMap;
                 Map map2 = secondMapSource.zzb();
 
                 // The clock handle supplies two maps that are combined into one cache store.
@@ -148,13 +148,13 @@ public final class ProviderFactory implements ProviderSource
 
                 TupleHolder tupleHolder = (TupleHolder) storeHandle;
 
-                MapProvider mapProvider = (MapProvider) tupleHolder.mapProvider;
+                MapProvider mapProvider = tupleHolder.mapProvider;
                 Map providedMap = mapProvider.map;
 
                 Checks.checkNotNull(executor);
 
-                SetHolder setHolder = (SetHolder) tupleHolder.setHolder;
-                SetSource setSource = (SetSource) setHolder.setSource;
+                SetHolder setHolder = tupleHolder.setHolder;
+                SetSource setSource = setHolder.setSource;
                 Set set = setSource.zzb();
 
                 // The provided set is wrapped before being passed into the bindings.
@@ -170,7 +170,7 @@ public final class ProviderFactory implements ProviderSource
 
                 Checks.checkNotNull(executor);
 
-                WrapperHolder wrapperHolder = (WrapperHolder) wrapperSource.wrapperHolder;
+                WrapperHolder wrapperHolder = wrapperSource.wrapperHolder;
                 wrapperHolder.getClass();
 
                 TaskExecutor taskExecutor = ThreadPools.backgroundExecutor;
@@ -179,7 +179,7 @@ public final class ProviderFactory implements ProviderSource
 
                 ExecutorContextHolder contextHolder = (ExecutorContextHolder) wrapperHolder.contextHolder;
 
-                ContextSource contextSource = (ContextSource) contextHolder.contextSource;
+                ContextSource contextSource = contextHolder.contextSource;
                 Context context2 = contextSource.getContext();
 
                 ScheduledExecutorService executorService = (ScheduledExecutorService) contextHolder.schedulerSource.zzb();

@@ -85,7 +85,7 @@ public final class ServerConfigTask implements RequestCallback {
                                 value = Boolean.parseBoolean(useOne);
                             } catch (Exception ignored) {
                             }
-                            ((SharedPreferences.Editor) flagStore.editor)
+                            flagStore.editor
                                     .putBoolean(KeyValueStore.encodeKey("use_one_connect"), value)
                                     .apply();
                         }
@@ -96,7 +96,7 @@ public final class ServerConfigTask implements RequestCallback {
 
                 // Reads the flag back from preferences, so a failed or skipped fetch still uses
                 // the last stored setting.
-                SharedPreferences pref = (SharedPreferences) ((KeyValueStore) manager.lookup).prefs;
+                SharedPreferences pref = ((KeyValueStore) manager.lookup).prefs;
                 boolean useOneConnect = pref.getBoolean(KeyValueStore.encodeKey("use_one_connect"), false);
 
                 // Both the flag and a non-empty key are required; otherwise the server list is

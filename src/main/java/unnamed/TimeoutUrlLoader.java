@@ -44,7 +44,7 @@ public final class TimeoutUrlLoader implements ModelLoader
         if (this.cache != null)
         {
             ModelKey key = ModelKey.obtain(model);
-            Object cached = ((LruCache) this.cache.modelCache).get(key);
+            Object cached = this.cache.modelCache.get(key);
             ArrayDeque arrayDeque = ModelKey.keyPool;
             synchronized (arrayDeque)
             {
@@ -60,7 +60,7 @@ public final class TimeoutUrlLoader implements ModelLoader
                 // A fresh key is obtained because the first one was already returned to the pool
                 // and must not be stored.
                 ModelKey key2 = ModelKey.obtain(model);
-                ((LruCache) this.cache.modelCache).put(key2, model);
+                this.cache.modelCache.put(key2, model);
             }
             else
             {

@@ -23,7 +23,7 @@ public class ToolbarHost {
     }
 
     /** Returns the top inset left for the content: 0 while the guard takes it. */
-    public final int updateStatusGuard(WindowInsets2 insets, Rect rect) {
+    public final int updateStatusGuard(SystemWindowInsets insets, Rect rect) {
         int top = insets != null ? insets.getTop() : rect != null ? rect.top : 0;
         statusGuardHeight = actionModeShowing ? top : 0;
         return actionModeShowing ? 0 : top;

@@ -100,7 +100,7 @@ public final class TopicOperationStore implements ConnectionResultListener {
     }
 
     public final void dispatchResult(ConnectionStatus ed) {
-        ApiConnection connection = (ApiConnection) ((ApiManager) this.executor).connections.get((ApiKey) this.separator);
+        ApiConnection connection = ((ApiManager) this.executor).connections.get((ApiKey) this.separator);
         // A result for a key with no live connection is dropped.
         if (connection != null) {
             connection.handleFailure(ed);

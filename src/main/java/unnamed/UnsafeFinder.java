@@ -16,7 +16,7 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
             field.setAccessible(true);
             Object value = field.get((Object) null);
             if (Unsafe.class.isInstance(value)) {
-                return (Unsafe) Unsafe.class.cast(value);
+                return Unsafe.class.cast(value);
             }
         }
 

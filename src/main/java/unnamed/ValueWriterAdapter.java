@@ -218,7 +218,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
     public final void startSession(long time) {
         ((BackgroundComponent) this.target).checkOnWorkerThread();
         // When the runtime is disabled nothing is recorded, not even the activity time.
-        if (!((ServiceHost) ((BackgroundComponent) this.target).host).isEnabled()) {
+        if (!((BackgroundComponent) this.target).host.isEnabled()) {
             return;
         }
         ((BackgroundComponent) this.target).getPrefs().lastSessionActivity.setLong(time);
@@ -427,7 +427,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
     }
 
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets, PaddingState paddings) {
+    public final SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets, PaddingState paddings) {
         int bottom = paddings.bottom;
         // The insets add to the starting padding, so the original values must be passed in on each
         // call.

@@ -95,7 +95,7 @@ public class AdsBinderTest {
         assertFalse(stub.transact(9, unknown, reply, 0));
     }
 
-    static final class OfflineService extends OfflineServiceStub implements ServiceCallbacks2 {
+    static final class OfflineService extends OfflineServiceStub implements OfflineServiceCallbacks {
         final List<String> calls = new ArrayList<>();
 
         OfflineService() {

@@ -146,10 +146,10 @@ public class ViewToolkitTest {
 
         ToolbarHost host = new ToolbarHost(Robolectric.buildActivity(Activity.class).setup().get().getWindow());
         DecorMenuCallback decor = new DecorMenuCallback(host);
-        WindowInsets2 insets = new WindowInsets2(new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 50, 0, 7)).build());
+        SystemWindowInsets insets = new SystemWindowInsets(new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 50, 0, 7)).build());
         assertEquals(50, decor.onApplyWindowInsets(root, insets).getTop());
         host.actionModeShowing = true; // the status guard takes the top inset
-        WindowInsets2 left = decor.onApplyWindowInsets(root, insets);
+        SystemWindowInsets left = decor.onApplyWindowInsets(root, insets);
         assertEquals(0, left.getTop());
         assertEquals(7, left.getBottom());
 

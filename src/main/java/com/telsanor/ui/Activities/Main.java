@@ -104,7 +104,7 @@ public class Main extends PermissionRequester {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        ConsentFormRequest request = (ConsentFormRequest) loader.requestReference.get();
+        ConsentFormRequest request = loader.requestReference.get();
         if (request == null) {
             failureCallback.onConsentFailure(new ConsentError(3, "No available form can be built.").toFormError());
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /** Creates primitives from key material. */
-public interface PrimitiveFactory2 {
+public interface PrimitiveFactory {
 
   /**
    * Creates a primitive.

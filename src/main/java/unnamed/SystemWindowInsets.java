@@ -3,10 +3,10 @@ package unnamed;
 import androidx.core.view.WindowInsetsCompat;
 
 /** Window insets, read and replaced by their system-window sides. */
-public final class WindowInsets2 {
+public final class SystemWindowInsets {
     public final WindowInsetsCompat insets;
 
-    public WindowInsets2(WindowInsetsCompat insets) {
+    public SystemWindowInsets(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
@@ -26,7 +26,7 @@ public final class WindowInsets2 {
         return insets.getSystemWindowInsetBottom();
     }
 
-    public final WindowInsets2 replace(int left, int top, int right, int bottom) {
-        return new WindowInsets2(insets.replaceSystemWindowInsets(left, top, right, bottom));
+    public final SystemWindowInsets replace(int left, int top, int right, int bottom) {
+        return new SystemWindowInsets(insets.replaceSystemWindowInsets(left, top, right, bottom));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.internal.offline.buffering.zza;
 
 /** The calls of the offline ads service, one per transaction code. */
-public interface ServiceCallbacks2 {
+public interface OfflineServiceCallbacks {
     void handleIntent(Intent intent);
 
     void onResult(CallbackBinder callback, zza data);
