@@ -87,8 +87,8 @@ public final class AdConfigLoader implements InstanceProvider {
      * Returns the default when the key is absent or maps to null; any other value is converted
      * with toString().
      */
-    public static String getStringOrDefault(HashMap<String, Object> hashMap, String str, String str2) {
-        return (hashMap.containsKey(str) && hashMap.get(str) != null) ? hashMap.get(str).toString() : str2;
+    public static String getStringOrDefault(HashMap<String, Object> hashMap, String key, String defaultValue) {
+        return (hashMap.containsKey(key) && hashMap.get(key) != null) ? hashMap.get(key).toString() : defaultValue;
     }
 
     /**
@@ -215,21 +215,21 @@ public final class AdConfigLoader implements InstanceProvider {
      * Starts from a copy of the first map, so neither argument is modified. Keys found only in the
      * second map are added after the first map's keys.
      */
-    public final LinkedHashMap mergeParams(LinkedHashMap<String, String> linkedHashMap, LinkedHashMap<String, String> linkedHashMap2) {
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap);
-        for (Map.Entry<String, String> entry : linkedHashMap2.entrySet()) {
-            String str = entry.getKey();
-            String str2 = entry.getValue();
+    public final LinkedHashMap mergeParams(LinkedHashMap<String, String> baseParams, LinkedHashMap<String, String> addedParams) {
+        LinkedHashMap merged = new LinkedHashMap(baseParams);
+        for (Map.Entry<String, String> entry : addedParams.entrySet()) {
+            String key = entry.getKey();
+            String value = entry.getValue();
             // Null when the key is only in the second map; the merger must accept a null existing
             // value.
-            String str3 = (String) linkedHashMap3.get(str);
-            ParamMerger merger = (ParamMerger) ((Map) this.store).get(str);
+            String existing = (String) merged.get(key);
+            ParamMerger merger = (ParamMerger) ((Map) this.store).get(key);
             if (merger == null) {
                 merger = ParamMerger.DEFAULT;
             }
-            linkedHashMap3.put(str, merger.merge(str3, str2));
+            merged.put(key, merger.merge(existing, value));
         }
-        return linkedHashMap3;
+        return merged;
     }
 
     public final synchronized OutcomeFuture runQueue(ServeRequest request) {
@@ -270,7 +270,7 @@ public final class AdConfigLoader implements InstanceProvider {
         return new AssembledComponent(context, config, cache, registry, executor, tracker, listener, secondListener, (ComponentOptions) ((Provider) this.target).get());
     }
 
-    public final ListenableResult loadAdResponse(String str, String str2) {
+    public final ListenableResult loadAdResponse(String response, String params) {
         TraceSpan span = TraceUtils.start((Context) this.context, TraceName.CUI_NAME_ADREQUEST_PARSERESPONSE);
         span.begin();
         EngineFactory factory = zzu.zzf();
@@ -280,7 +280,7 @@ public final class AdConfigLoader implements InstanceProvider {
         EngineFunction function = engine.createFunction("google.afma.response.normalize", codec, codec);
         // The chain starts from an already completed empty value, and each step runs on the runner
         // executor in order: response step, normalize function, then this loader's own step.
-        ListenableResult result = FutureUtils.transform(FutureUtils.immediate(""), new ResponseStep(this, str, str2, 2), (Executor) this.runner);
+        ListenableResult result = FutureUtils.transform(FutureUtils.immediate(""), new ResponseStep(this, response, params, 2), (Executor) this.runner);
         result = FutureUtils.transform(result, new StepFunction(function, 0), (Executor) this.runner);
         result = FutureUtils.transform(result, new StepFunction(this, 10), (Executor) this.runner);
         // The trace span ends when the final future completes, whether it succeeds or fails.
@@ -361,8 +361,8 @@ public final class AdConfigLoader implements InstanceProvider {
             // The it and blat values are appended after the built URI without encoding, and only
             // when they are non-empty.
             if (!TextUtils.isEmpty(uri)) {
-                String str = "&it=";
-                stringBuilder.append(str);
+                String itPrefix = "&it=";
+                stringBuilder.append(itPrefix);
                 switch (extras.variant) {
                     case 0:
                         uri = extras.itValue;
@@ -374,8 +374,8 @@ public final class AdConfigLoader implements InstanceProvider {
                 stringBuilder.append(uri);
             }
             if (!TextUtils.isEmpty(extras.blatValue)) {
-                String str2 = "&blat=";
-                stringBuilder.append(str2);
+                String blatPrefix = "&blat=";
+                stringBuilder.append(blatPrefix);
                 stringBuilder.append(extras.blatValue);
             }
             uri = stringBuilder.toString();
@@ -399,8 +399,8 @@ public final class AdConfigLoader implements InstanceProvider {
                     if (fileOutputStream != null) {
                         try {
                             fileOutputStream.close();
-                        } catch (IOException e2) {
-                            zzm.zzk("CsiReporter: Cannot close file: sdk_csi_data.txt.", e2);
+                        } catch (IOException e) {
+                            zzm.zzk("CsiReporter: Cannot close file: sdk_csi_data.txt.", e);
                         }
                     }
                 }

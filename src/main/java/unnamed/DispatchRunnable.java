@@ -97,9 +97,9 @@ public final class DispatchRunnable implements Runnable {
                 ((FontRequestCallback) this.first).onTypefaceLoaded((Typeface) this.second);
                 return;
             case 2: {
-                KeyValueStore n = (KeyValueStore) this.first;
+                KeyValueStore store = (KeyValueStore) this.first;
                 DocSnapshot snapshot = (DocSnapshot) this.second;
-                RequestCallback ci = (RequestCallback) n.listener;
+                RequestCallback callback = (RequestCallback) store.listener;
                 // Reads the default field of the snapshot. A missing document or field leaves
                 // result null, and the callback then receives an empty string.
                 FieldRef fieldRef = FieldRef.create();
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                             } else if (JsonParser.isJsonObject(raw)) {
                                 try {
                                     text = new JSONArray().put(new JSONObject(raw)).toString();
-                                } catch (final Exception ex3) {
+                                } catch (final Exception ignored) {
                                     text = result.toString();
                                 }
                             } else {
@@ -141,12 +141,12 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             text = result.toString();
                         }
-                    } catch (final Exception ex4) {
+                    } catch (final Exception ignored) {
                         // keeps the text set before the failure
                     }
                 }
                 // The callback always runs, with true, whether or not a value was found.
-                ci.onResult(text, true);
+                callback.onResult(text, true);
                 return;
             }
             case 3: {
@@ -165,17 +165,17 @@ public final class DispatchRunnable implements Runnable {
                     ((KeyValueStore) loader.runner).putString("prem", new Gson().toJson((List) loader.output));
                     ((List) loader.label).addAll((List) loader.extra);
                     loader.applyRandomConfig();
-                } catch (final Exception ex2) {
+                } catch (final Exception ignored) {
                 }
                 ((Handler) loader.context).post(new IndexedRunnable(loader, 9));
                 return;
             }
             case 4: {
                 Context context = (Context) this.first;
-                String text2 = (String) this.second;
+                String message = (String) this.second;
                 Handler mainHandler = JsonParser.mainHandler;
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, text2, 0).show();
+                Toast.makeText(context, message, 0).show();
                 return;
             }
             case 5: {
@@ -207,9 +207,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
-                JobParameters f = (JobParameters) this.second;
+                JobParameters params = (JobParameters) this.second;
                 // Passing false tells JobScheduler the job should not be rescheduled.
-                jobInfoSchedulerService.jobFinished(f, false);
+                jobInfoSchedulerService.jobFinished(params, false);
                 return;
             }
             case 7:
@@ -217,43 +217,43 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8: {
                 LazyCollection collection = (LazyCollection) this.first;
-                Result g = (Result) this.second;
+                Result item = (Result) this.second;
                 synchronized (collection) {
                     // A null values list means the collection is not ready yet, so the result is
                     // queued in pending. Otherwise its value is taken at once. Both paths hold the
                     // collection's lock.
                     if (collection.values == null) {
-                        collection.pending.add(g);
+                        collection.pending.add(item);
                     } else {
-                        collection.values.add(g.get());
+                        collection.values.add(item.get());
                     }
                 }
                 return;
             }
             case 10: {
-                PriorityThreadFactory c2 = (PriorityThreadFactory) this.first;
-                Runnable u1 = (Runnable) this.second;
+                PriorityThreadFactory threadFactory = (PriorityThreadFactory) this.first;
+                Runnable task = (Runnable) this.second;
                 // Priority and StrictMode policy are applied to the current thread before the task
                 // runs, so the task runs under them. A null policy leaves the thread's existing
                 // policy in place.
-                android.os.Process.setThreadPriority(c2.threadPriority);
-                final StrictMode.ThreadPolicy c3 = c2.threadPolicy;
-                if (c3 != null) {
-                    StrictMode.setThreadPolicy(c3);
+                android.os.Process.setThreadPriority(threadFactory.threadPriority);
+                final StrictMode.ThreadPolicy policy = threadFactory.threadPolicy;
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy);
                 }
-                u1.run();
+                task.run();
                 return;
             }
             case 11: {
-                final Callable s = (Callable) this.first;
+                final Callable callable = (Callable) this.first;
                 final TaskHolder holder = (TaskHolder) this.second;
                 try {
                     // Success and failure both end up on the holder's task. The exception is not
                     // rethrown.
-                    Object tn = s.call();
+                    Object callResult = callable.call();
                     SettableTask task = (SettableTask) holder.task;
                     int flags = SettableTask.DEFAULT_FLAGS;
-                    task.setResult(tn);
+                    task.setResult(callResult);
                 } catch (final Exception ex) {
                     SettableTask task = (SettableTask) holder.task;
                     int flags = SettableTask.DEFAULT_FLAGS;
@@ -263,41 +263,41 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 final HostActivity activityContext = (HostActivity) this.first;
-                Runnable runnable2 = (Runnable) this.second;
-                StopObserverSupportFragment d = (StopObserverSupportFragment) FragmentScopes.castFragment(
+                Runnable callback = (Runnable) this.second;
+                StopObserverSupportFragment fragment = (StopObserverSupportFragment) FragmentScopes.castFragment(
                         "FirestoreOnStopObserverSupportFragment", StopObserverSupportFragment.class,
                         activityContext.host.getManager().findFragmentByTag("FirestoreOnStopObserverSupportFragment"));
                 // A fragment that is being removed is not reused. The pending actions are run at
                 // once so the new fragment is attached before the callback is added, and a later
                 // lookup by tag finds it instead of adding a duplicate.
-                if (d == null || d.removing) {
-                    d = new StopObserverSupportFragment();
-                    final FragmentHost p2 = activityContext.host;
-                    final FragmentManagerCompat a2 = p2.getManager();
-                    final TransactionBuilder s2 = new TransactionBuilder(a2);
-                    s2.addOperation(0, d, "FirestoreOnStopObserverSupportFragment", TransactionBuilder.OP_ADD);
-                    s2.commit(true);
-                    final FragmentManagerCompat a3 = p2.getManager();
-                    a3.execPendingActions(true);
+                if (fragment == null || fragment.removing) {
+                    fragment = new StopObserverSupportFragment();
+                    final FragmentHost host = activityContext.host;
+                    final FragmentManagerCompat manager = host.getManager();
+                    final TransactionBuilder transaction = new TransactionBuilder(manager);
+                    transaction.addOperation(0, fragment, "FirestoreOnStopObserverSupportFragment", TransactionBuilder.OP_ADD);
+                    transaction.commit(true);
+                    final FragmentManagerCompat currentManager = host.getManager();
+                    currentManager.execPendingActions(true);
                 }
-                d.callbacks.add(runnable2);
+                fragment.callbacks.add(callback);
                 return;
             }
             case 13: {
                 final Activity activity = (Activity) this.first;
-                Runnable runnable3 = (Runnable) this.second;
-                StopObserverFragment c4 = (StopObserverFragment) FragmentScopes.castFragment(
+                Runnable callback = (Runnable) this.second;
+                StopObserverFragment fragment = (StopObserverFragment) FragmentScopes.castFragment(
                         "FirestoreOnStopObserverFragment", StopObserverFragment.class,
                         activity.getFragmentManager().findFragmentByTag("FirestoreOnStopObserverFragment"));
-                if (c4 == null || c4.isRemoving()) {
-                    c4 = new StopObserverFragment();
+                if (fragment == null || fragment.isRemoving()) {
+                    fragment = new StopObserverFragment();
                     // commitAllowingStateLoss lets the add go through even after the activity's
                     // state has been saved. executePendingTransactions makes the fragment findable
                     // by tag right away.
-                    activity.getFragmentManager().beginTransaction().add(c4, "FirestoreOnStopObserverFragment").commitAllowingStateLoss();
+                    activity.getFragmentManager().beginTransaction().add(fragment, "FirestoreOnStopObserverFragment").commitAllowingStateLoss();
                     activity.getFragmentManager().executePendingTransactions();
                 }
-                c4.callbacks.add(runnable3);
+                fragment.callbacks.add(callback);
                 return;
             }
             case 14: {
@@ -305,51 +305,51 @@ public final class DispatchRunnable implements Runnable {
                 final AuthUser user = (AuthUser) this.second;
                 AssertUtil.check(client.syncEngine != null, "SyncEngine not yet initialized");
                 Logger.log(1, "FirestoreClient", "Credential changed. Current user: %s", user.uid);
-                final SyncEngine g2 = client.syncEngine;
+                final SyncEngine syncEngine = client.syncEngine;
                 // currentUser is updated even when the user is the same. The network restart below
                 // happens in both cases.
-                final boolean userChanged = !g2.currentUser.equals(user);
-                g2.currentUser = user;
+                final boolean userChanged = !syncEngine.currentUser.equals(user);
+                syncEngine.currentUser = user;
                 if (userChanged) {
-                    final HashMap k = g2.pendingWritesCallbacks;
-                    Iterator entries = k.entrySet().iterator();
+                    final HashMap pendingCallbacks = syncEngine.pendingWritesCallbacks;
+                    Iterator entries = pendingCallbacks.entrySet().iterator();
                     while (entries.hasNext()) {
                         for (TaskCompletion completion : (List<TaskCompletion>) ((Map.Entry) entries.next()).getValue()) {
                             // Pending-write waiters of the previous user are failed with
                             // CANCELLED, then the map is emptied.
-                            final StatusCode so = StatusCode.CANCELLED;
-                            completion.setException(new FirestoreError("'waitForPendingWrites' task is cancelled due to User change.", so));
+                            final StatusCode code = StatusCode.CANCELLED;
+                            completion.setException(new FirestoreError("'waitForPendingWrites' task is cancelled due to User change.", code));
                         }
                     }
-                    k.clear();
-                    final LocalStore z3 = g2.localStore;
+                    pendingCallbacks.clear();
+                    final LocalStore localStore = syncEngine.localStore;
                     // Batches are read both before and after switchUser, so the keys cover pending
                     // writes of the old user and of the new one. Views for both sets of documents
                     // are then refreshed.
-                    final List h = z3.mutationQueue.allBatches();
-                    z3.switchUser(user);
-                    final StartTask fb = new StartTask(z3, 0);
-                    z3.persistence.runTask("Start IndexManager", fb);
-                    final StartTask fb2 = new StartTask(z3, 1);
-                    z3.persistence.runTask("Start MutationQueue", fb2);
-                    final List h2 = z3.mutationQueue.allBatches();
+                    final List oldBatches = localStore.mutationQueue.allBatches();
+                    localStore.switchUser(user);
+                    final StartTask startIndexManager = new StartTask(localStore, 0);
+                    localStore.persistence.runTask("Start IndexManager", startIndexManager);
+                    final StartTask startMutationQueue = new StartTask(localStore, 1);
+                    localStore.persistence.runTask("Start MutationQueue", startMutationQueue);
+                    final List newBatches = localStore.mutationQueue.allBatches();
                     PersistentSet keys = DocKey.EMPTY_SET;
-                    final Iterator iterator = Arrays.asList(new List[]{h, h2}).iterator();
-                    while (iterator.hasNext()) {
-                        final Iterator iterator2 = ((List) iterator.next()).iterator();
-                        while (iterator2.hasNext()) {
-                            for (Mutation mutation : ((MutationBatch) iterator2.next()).mutations) {
+                    final Iterator listIterator = Arrays.asList(new List[]{oldBatches, newBatches}).iterator();
+                    while (listIterator.hasNext()) {
+                        final Iterator batchIterator = ((List) listIterator.next()).iterator();
+                        while (batchIterator.hasNext()) {
+                            for (Mutation mutation : ((MutationBatch) batchIterator.next()).mutations) {
                                 keys = keys.insert(mutation.key);
                             }
                         }
                     }
-                    g2.emitChanges(z3.localDocuments.getDocuments(keys), null);
+                    syncEngine.emitChanges(localStore.localDocuments.getDocuments(keys), null);
                 }
-                final RemoteStore a4 = g2.remoteStore;
+                final RemoteStore remoteStore = syncEngine.remoteStore;
                 // Streams are restarted only if the remote store has been started.
-                if (a4.started) {
+                if (remoteStore.started) {
                     Logger.log(1, "RemoteStore", "Restarting streams for new credential.");
-                    a4.restartNetwork();
+                    remoteStore.restartNetwork();
                 }
                 return;
             }
@@ -357,113 +357,113 @@ public final class DispatchRunnable implements Runnable {
                 ((LocalStore) this.first).mutationQueue.setLastStreamToken((TokenBytes) this.second);
                 return;
             case 16: {
-                final LocalStore b21 = (LocalStore) this.first;
+                final LocalStore localStore = (LocalStore) this.first;
                 final List list = (List) this.second;
                 final int version = LocalStore.VERSION;
-                for (ViewChanges b22 : (List<ViewChanges>) list) {
-                    final int a5 = b22.targetId;
-                    final CompositeHandler h3 = b21.localViewReferences;
-                    final PersistentSet c5 = b22.added;
-                    final Iterator iterator5 = c5.iterator();
-                    while (iterator5.hasNext()) {
+                for (ViewChanges viewChanges : (List<ViewChanges>) list) {
+                    final int targetId = viewChanges.targetId;
+                    final CompositeHandler viewReferences = localStore.localViewReferences;
+                    final PersistentSet added = viewChanges.added;
+                    final Iterator addedIterator = added.iterator();
+                    while (addedIterator.hasNext()) {
                         // Each added reference is inserted into both sets of the handler, and each
                         // removed one is taken out of both.
-                        final DocReference zj = new DocReference(a5, (DocKey) iterator5.next());
-                        h3.first = ((PersistentSet) h3.first).insert(zj);
-                        h3.second = ((PersistentSet) h3.second).insert(zj);
+                        final DocReference reference = new DocReference(targetId, (DocKey) addedIterator.next());
+                        viewReferences.first = ((PersistentSet) viewReferences.first).insert(reference);
+                        viewReferences.second = ((PersistentSet) viewReferences.second).insert(reference);
                     }
-                    final PersistentSet d2 = b22.removed;
-                    final Iterator iterator6 = d2.iterator();
-                    while (iterator6.hasNext()) {
+                    final PersistentSet removed = viewChanges.removed;
+                    final Iterator removedIterator = removed.iterator();
+                    while (removedIterator.hasNext()) {
                         // The reference delegate is told about removals before the local
                         // references themselves are dropped.
-                        b21.persistence.referenceDelegate().removeReference((DocKey) iterator6.next());
+                        localStore.persistence.referenceDelegate().removeReference((DocKey) removedIterator.next());
                     }
-                    final Iterator iterator7 = d2.iterator();
-                    while (iterator7.hasNext()) {
-                        final DocReference zj2 = new DocReference(a5, (DocKey) iterator7.next());
-                        h3.first = ((PersistentSet) h3.first).remove(zj2);
-                        h3.second = ((PersistentSet) h3.second).remove(zj2);
+                    final Iterator removeRefIterator = removed.iterator();
+                    while (removeRefIterator.hasNext()) {
+                        final DocReference reference = new DocReference(targetId, (DocKey) removeRefIterator.next());
+                        viewReferences.first = ((PersistentSet) viewReferences.first).remove(reference);
+                        viewReferences.second = ((PersistentSet) viewReferences.second).remove(reference);
                     }
                     // For a snapshot not served from cache, the target's snapshot version is also
                     // stored as its limbo-free version; the same value is passed in both
                     // positions. An unknown target id fails the assert.
-                    if (!b22.fromCache) {
-                        final SparseArray j = b21.targets;
-                        final TargetData targetData = (TargetData) j.get(a5);
-                        AssertUtil.check(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", a5);
-                        final SnapshotVersion e2 = targetData.snapshotVersion;
-                        final TargetData y = new TargetData(targetData.target, targetData.targetId, targetData.sequenceNumber, targetData.purpose, e2, e2, targetData.resumeToken, targetData.expectedCount);
-                        j.put(a5, y);
+                    if (!viewChanges.fromCache) {
+                        final SparseArray targets = localStore.targets;
+                        final TargetData targetData = (TargetData) targets.get(targetId);
+                        AssertUtil.check(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", targetId);
+                        final SnapshotVersion snapshotVersion = targetData.snapshotVersion;
+                        final TargetData updatedData = new TargetData(targetData.target, targetData.targetId, targetData.sequenceNumber, targetData.purpose, snapshotVersion, snapshotVersion, targetData.resumeToken, targetData.expectedCount);
+                        targets.put(targetId, updatedData);
                         // The target cache is written only when shouldPersist approves the change.
-                        if (LocalStore.shouldPersist(targetData, y, null)) {
-                            b21.targetCache.updateTargetData(y);
+                        if (LocalStore.shouldPersist(targetData, updatedData, null)) {
+                            localStore.targetCache.updateTargetData(updatedData);
                         }
                     }
                 }
                 return;
             }
             case 17: {
-                final CompositeHandler g3 = (CompositeHandler) this.first;
-                String simpleName = ((StreamBase) g3.second).getClass().getSimpleName();
-                Integer integer = System.identityHashCode((StreamBase) g3.second);
-                final Object o4 = this.second;
+                final CompositeHandler streamHandler = (CompositeHandler) this.first;
+                String simpleName = ((StreamBase) streamHandler.second).getClass().getSimpleName();
+                Integer integer = System.identityHashCode((StreamBase) streamHandler.second);
+                final Object message = this.second;
                 // The identity hash printed in hex (%x) tells concurrent stream instances apart in
                 // the log.
-                Logger.log(1, simpleName, "(%x) Stream received: %s", integer, o4);
-                ((StreamBase) g3.second).onNext(o4);
+                Logger.log(1, simpleName, "(%x) Stream received: %s", integer, message);
+                ((StreamBase) streamHandler.second).onNext(message);
                 return;
             }
             case 18: {
-                final CompositeHandler g4 = (CompositeHandler) this.first;
-                final HeaderMetadata nf = (HeaderMetadata) this.second;
+                final CompositeHandler streamHandler = (CompositeHandler) this.first;
+                final HeaderMetadata headers = (HeaderMetadata) this.second;
                 final HashMap hashMap = new HashMap();
                 Set unmodifiableSet;
-                if (nf.size == 0) {
+                if (headers.size == 0) {
                     unmodifiableSet = Collections.emptySet();
                 } else {
-                    final HashSet set = new HashSet(nf.size);
-                    for (int i2 = 0; i2 < nf.size; ++i2) {
+                    final HashSet set = new HashSet(headers.size);
+                    for (int index = 0; index < headers.size; ++index) {
                         // String(byte[], int hibyte) turns each byte into a char whose high byte
                         // is 0.
-                        set.add(new String(nf.nameAt(i2), 0));
+                        set.add(new String(headers.nameAt(index), 0));
                     }
                     unmodifiableSet = Collections.unmodifiableSet(set);
                 }
 
-                for (String s2 : (Set<String>) unmodifiableSet) {
+                for (String name : (Set<String>) unmodifiableSet) {
                     // Only allow-listed header names are logged. Lower-casing with Locale.ENGLISH
                     // keeps the match independent of the device locale.
-                    if (StreamHeaders.WHITELISTED.contains(s2.toLowerCase(Locale.ENGLISH))) {
+                    if (StreamHeaders.WHITELISTED.contains(name.toLowerCase(Locale.ENGLISH))) {
                         AsciiMarshaller marshaller = HeaderMetadata.ASCII_MARSHALLER;
                         BitSet validChars = MetadataKey.VALID_CHARS;
-                        hashMap.put(s2, (String) nf.get(new AsciiKey(s2, marshaller)));
+                        hashMap.put(name, (String) headers.get(new AsciiKey(name, marshaller)));
                     }
                 }
 
                 // Nothing is logged when no allow-listed header is present.
                 if (!hashMap.isEmpty()) {
-                    Logger.log(1, ((StreamBase) g4.second).getClass().getSimpleName(), "(%x) Stream received headers: %s",
-                            System.identityHashCode((StreamBase) g4.second), hashMap);
+                    Logger.log(1, ((StreamBase) streamHandler.second).getClass().getSimpleName(), "(%x) Stream received headers: %s",
+                            System.identityHashCode((StreamBase) streamHandler.second), hashMap);
                 }
                 return;
             }
             case 19: {
-                final CompositeHandler g5 = (CompositeHandler) this.first;
-                final CallStatus iv = (CallStatus) this.second;
+                final CompositeHandler streamHandler = (CompositeHandler) this.first;
+                final CallStatus status = (CallStatus) this.second;
                 // A normal close is logged at level 1 and any other status at level 2.
-                if (iv.isOk()) {
-                    Logger.log(1, ((StreamBase) g5.second).getClass().getSimpleName(), "(%x) Stream closed.",
-                            System.identityHashCode((StreamBase) g5.second));
+                if (status.isOk()) {
+                    Logger.log(1, ((StreamBase) streamHandler.second).getClass().getSimpleName(), "(%x) Stream closed.",
+                            System.identityHashCode((StreamBase) streamHandler.second));
                 } else {
-                    Logger.log(2, ((StreamBase) g5.second).getClass().getSimpleName(), "(%x) Stream closed with status: %s.",
-                            System.identityHashCode((StreamBase) g5.second), iv);
+                    Logger.log(2, ((StreamBase) streamHandler.second).getClass().getSimpleName(), "(%x) Stream closed with status: %s.",
+                            System.identityHashCode((StreamBase) streamHandler.second), status);
                 }
-                final StreamBase y2 = (StreamBase) g5.second;
+                final StreamBase stream = (StreamBase) streamHandler.second;
                 // The stream must already be started. It moves to the Error state even when the
                 // status is OK.
-                AssertUtil.check(y2.isStarted(), "Can't handle server close on non-started stream!");
-                y2.close(StreamState.Error, iv);
+                AssertUtil.check(stream.isStarted(), "Can't handle server close on non-started stream!");
+                stream.close(StreamState.Error, status);
                 return;
             }
             case 22: {
@@ -481,40 +481,40 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 23: {
-                final TaskCompletion wy2 = (TaskCompletion) this.first;
-                final Callable a6 = (Callable) this.second;
+                final TaskCompletion completion = (TaskCompletion) this.first;
+                final Callable callable = (Callable) this.second;
                 try {
-                    wy2.setResult(a6.call());
+                    completion.setResult(callable.call());
                     return;
-                } catch (final Exception ex6) {
+                } catch (final Exception ex) {
                     // The failure is recorded on the completion and then rethrown wrapped, so the
                     // executing thread sees it as well.
-                    wy2.setException(ex6);
-                    throw new RuntimeException(ex6);
+                    completion.setException(ex);
+                    throw new RuntimeException(ex);
                 }
             }
             case 24: {
-                final SerialExecutor x7 = (SerialExecutor) this.first;
-                Runnable runnable4 = (Runnable) this.second;
+                final SerialExecutor executor = (SerialExecutor) this.first;
+                Runnable task = (Runnable) this.second;
                 // The permit is released only after the task has returned.
-                runnable4.run();
-                x7.semaphore.release();
+                task.run();
+                executor.semaphore.release();
                 return;
             }
             case 25: {
-                final TimedExecutor pn = (TimedExecutor) this.first;
-                Runnable runnable5 = (Runnable) this.second;
+                final TimedExecutor executor = (TimedExecutor) this.first;
+                Runnable task = (Runnable) this.second;
                 // The timestamp is taken before the task runs, so it records when the task
                 // started.
-                pn.lastRunMillis = new Date().getTime();
-                runnable5.run();
+                executor.lastRunMillis = new Date().getTime();
+                task.run();
                 return;
             }
             case 26: {
-                final ThrottledExecutor wz = (ThrottledExecutor) this.first;
-                Runnable runnable6 = (Runnable) this.second;
-                runnable6.run();
-                wz.semaphore.release();
+                final ThrottledExecutor executor = (ThrottledExecutor) this.first;
+                Runnable task = (Runnable) this.second;
+                task.run();
+                executor.semaphore.release();
                 return;
             }
             case 27: {
@@ -524,13 +524,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 28: {
-                final ValueLoader pv = (ValueLoader) this.first;
-                final TaskCompletion wy3 = (TaskCompletion) this.second;
+                final ValueLoader loader = (ValueLoader) this.first;
+                final TaskCompletion completion = (TaskCompletion) this.second;
                 try {
                     // Unlike case 23, a failure is only recorded and not rethrown.
-                    wy3.setResult(pv.load());
-                } catch (final Exception ex7) {
-                    wy3.setException(ex7);
+                    completion.setResult(loader.load());
+                } catch (final Exception ex) {
+                    completion.setException(ex);
                 }
                 return;
             }

@@ -23,14 +23,14 @@ public final class ForwardingBridge implements ServiceCallbacks
     }
 
     @Override
-    public final void logEventInternal(String str, Bundle bundle, String str2)
+    public final void logEventInternal(String name, Bundle bundle, String origin)
     {
         // The result of getClass() is unused; it fails fast with a NullPointerException before a
         // task is built.
         analyticsService.getClass();
         // Unlike logEventFromApp, this builds an EventTask with mode 1 and does not return a value
         // to the caller.
-        analyticsService.enqueue(new EventTask(analyticsService, str, str2, bundle, 1));
+        analyticsService.enqueue(new EventTask(analyticsService, name, origin, bundle, 1));
     }
 
     @Override
@@ -43,23 +43,23 @@ public final class ForwardingBridge implements ServiceCallbacks
     }
 
     @Override
-    public final List getUserProperties(String str, String str2)
+    public final List getUserProperties(String origin, String prefix)
     {
         // The read-style calls run on the caller's thread instead of going through the queue.
-        return analyticsService.fetchUserProperties(str, str2);
+        return analyticsService.fetchUserProperties(origin, prefix);
     }
 
     @Override
-    public final Map getUserPropertiesFiltered(String str, String str2, boolean z)
+    public final Map getUserPropertiesFiltered(String origin, String prefix, boolean includeInternal)
     {
-        return analyticsService.fetchUserPropertiesFiltered(str, str2, z);
+        return analyticsService.fetchUserPropertiesFiltered(origin, prefix, includeInternal);
     }
 
     @Override
-    public final void logEventFromApp(String str, Bundle bundle, String str2)
+    public final void logEventFromApp(String name, Bundle bundle, String origin)
     {
         analyticsService.getClass();
-        analyticsService.enqueue(new EventSender(analyticsService, str, str2, bundle));
+        analyticsService.enqueue(new EventSender(analyticsService, name, origin, bundle));
     }
 
     @Override

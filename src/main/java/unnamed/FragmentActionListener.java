@@ -29,7 +29,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
 
     @Override
     public final void onRetryRequested(boolean allowed) {
-        int i = ConfigImportFragment.DEFAULT_FLAGS;
+        int flags = ConfigImportFragment.DEFAULT_FLAGS;
         if (fragment.getActivity() != null) {
             if (fragment.progressDialog != null && fragment.progressDialog.isShowing()) {
                 fragment.progressDialog.dismiss();
@@ -54,7 +54,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
         // permission name to Boolean.
         switch (action) {
             case 5: {
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 Intent intent = (Intent) result;
                 if (intent != null && intent.getData() != null && fragment.configInput != null) {
                     String name;
@@ -75,7 +75,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
             }
             default: {
                 Map map = (Map) result;
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 // Only the first storage permission is checked; a missing or false entry leaves
                 // the picker closed.
                 if (Boolean.TRUE.equals(map.get(Permissions.STORAGE[0]))) {
@@ -90,7 +90,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
     public final void onDialogItemClick(View view, int which, String[] fields) {
         switch (action) {
             case 0: {
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 if (fragment.getActivity() == null) {
                     return;
                 }
@@ -114,13 +114,13 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 if (which != 1 || fields.length < 3 || fragment.getActivity() == null) {
                     return;
                 }
-                String str = "";
-                String str2 = fields[0] == null ? str : fields[0];
-                String str3 = fields[1] == null ? str : fields[1];
+                String configUrl = "";
+                String username = fields[0] == null ? configUrl : fields[0];
+                String password = fields[1] == null ? configUrl : fields[1];
                 if (fields[2] != null) {
-                    str = fields[2];
+                    configUrl = fields[2];
                 }
-                if (str.isEmpty()) {
+                if (configUrl.isEmpty()) {
                     JsonParser.showToast(fragment.requireContext(), "Please add config url/file");
                     return;
                 }
@@ -132,7 +132,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                         // Content is read only from a picked Uri; with no picked file this shows
                         // the error toast.
                         if (fragment.configInput.getTag() instanceof Uri) {
-                            fragment.saveConfig(str, "R.drawable.app_icon", CommonUtils.readStream(fragment.requireActivity().getContentResolver().openInputStream((Uri) fragment.configInput.getTag())), str2, str3);
+                            fragment.saveConfig(configUrl, "R.drawable.app_icon", CommonUtils.readStream(fragment.requireActivity().getContentResolver().openInputStream((Uri) fragment.configInput.getTag())), username, password);
                             fragment.refreshList();
                         } else {
                             JsonParser.showToast(fragment.requireContext(), "Error occurred");
@@ -150,7 +150,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 return;
             }
             case 1: {
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 if (fragment.getActivity() == null) {
                     return;
                 }
@@ -171,7 +171,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 return;
             }
             case 2: {
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 if (fragment.getActivity() == null) {
                     return;
                 }
@@ -197,7 +197,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 return;
             }
             case 3: {
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 if (fragment.getActivity() == null) {
                     return;
                 }
@@ -228,7 +228,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                 }
             }
             default: {
-                int i = ConfigImportFragment.DEFAULT_FLAGS;
+                int flags = ConfigImportFragment.DEFAULT_FLAGS;
                 if (fragment.getActivity() == null) {
                     return;
                 }

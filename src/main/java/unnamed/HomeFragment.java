@@ -131,11 +131,11 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         HostActivity activity = requireActivity();
-        ClickListener callback1 = new ClickListener(this, 0);
-        this.vpnPromptDialog = DialogFactory.create(activity, callback1);
+        ClickListener vpnPromptCallback = new ClickListener(this, 0);
+        this.vpnPromptDialog = DialogFactory.create(activity, vpnPromptCallback);
         HostActivity activity2 = requireActivity();
-        ClickListener callback2 = new ClickListener(this, 1);
-        this.selectServerDialog = DialogFactory.create(activity2, callback2);
+        ClickListener selectServerCallback = new ClickListener(this, 1);
+        this.selectServerDialog = DialogFactory.create(activity2, selectServerCallback);
         ClickListener switchCallback = new ClickListener(this, 2);
         this.switchButton.setOnCheckedChangeCallback(switchCallback);
         // Token later used by onStop to unregister; onStop before this would pass null.
@@ -143,12 +143,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * i is a string resource id and i2 a colour; the switch and both layouts follow the static
+     * messageId is a string resource id and color a colour; the switch and both layouts follow the static
      * connected flag.
      */
-    public final void updateStatusView(int i, int i2) {
-        this.statusText.setText(i);
-        this.statusText.setTextColor(i2);
+    public final void updateStatusView(int messageId, int color) {
+        this.statusText.setText(messageId);
+        this.statusText.setTextColor(color);
         this.switchButton.h(connected, true, false);
         if (connected) {
             this.connectedLayout.setVisibility(View.VISIBLE);
@@ -340,20 +340,20 @@ public class HomeFragment extends BaseFragment {
         resetDuration();
     }
 
-    public final void updateStats(String str, String str2) {
+    public final void updateStats(String byteIn, String byteOut) {
         if (getContext() == null) {
             return;
         }
         // Group 3 captures the rate number and group 5 its unit, e.g. "1.2 kB - 3.4 MB/s" gives
         // 3.4 and MB.
-        String str3 = ".*?(\\d+\\.\\d+).*?(\\w+).*?-.*?(\\d+\\.?\\d*)\\s*((\\w+)\\/\\w+)";
-        String extractedStat = JsonParser.extract(3, str, str3);
-        String extractedStat2 = JsonParser.extract(3, str2, str3);
-        String unit = JsonParser.extract(5, str, str3);
-        String unit2 = JsonParser.extract(5, str2, str3);
+        String pattern = ".*?(\\d+\\.\\d+).*?(\\w+).*?-.*?(\\d+\\.?\\d*)\\s*((\\w+)\\/\\w+)";
+        String extractedStat = JsonParser.extract(3, byteIn, pattern);
+        String uploadStat = JsonParser.extract(3, byteOut, pattern);
+        String unit = JsonParser.extract(5, byteIn, pattern);
+        String uploadUnit = JsonParser.extract(5, byteOut, pattern);
         // An empty match shows the zero string instead of a bare unit.
         this.downloadText.setText(extractedStat.isEmpty() ? getResources().getString(R.string.zero) : StringUtils.join(extractedStat, " ", unit));
-        this.uploadText.setText(extractedStat2.isEmpty() ? getResources().getString(R.string.zero) : StringUtils.join(extractedStat2, " ", unit2));
+        this.uploadText.setText(uploadStat.isEmpty() ? getResources().getString(R.string.zero) : StringUtils.join(uploadStat, " ", uploadUnit));
         this.uiHandler.removeCallbacks(this.statusUpdater);
         startTimer();
     }
@@ -367,41 +367,41 @@ public class HomeFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.home, viewGroup, false);
-        int i = R.id.country_flag;
-        // Each lookup sets i first, so the thrown message names the first view that is missing.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.country_flag);
-        if (imageView != null) {
-            i = R.id.download;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.download);
-            if (textView != null) {
-                i = R.id.duration;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.duration);
-                if (textView2 != null) {
-                    i = R.id.lottie;
+        int viewId = R.id.country_flag;
+        // Each lookup sets viewId first, so the thrown message names the first view that is missing.
+        ImageView countryFlagView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.country_flag);
+        if (countryFlagView != null) {
+            viewId = R.id.download;
+            TextView downloadView = (TextView) ViewFinder.findChildViewById(inflate, R.id.download);
+            if (downloadView != null) {
+                viewId = R.id.duration;
+                TextView durationView = (TextView) ViewFinder.findChildViewById(inflate, R.id.duration);
+                if (durationView != null) {
+                    viewId = R.id.lottie;
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.lottie);
                     if (lottieAnimationView != null) {
-                        i = R.id.sb_rect;
+                        viewId = R.id.sb_rect;
                         FSwitchButton switchButton = (FSwitchButton) ViewFinder.findChildViewById(inflate, R.id.sb_rect);
                         if (switchButton != null) {
-                            i = R.id.status;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.status);
-                            if (textView3 != null) {
-                                i = R.id.top_back;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_back);
-                                if (linearLayout != null) {
-                                    i = R.id.upload;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.upload);
-                                    if (textView4 != null) {
-                                        i = R.id.vpn_details;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.vpn_details);
-                                        if (linearLayout2 != null) {
+                            viewId = R.id.status;
+                            TextView statusView = (TextView) ViewFinder.findChildViewById(inflate, R.id.status);
+                            if (statusView != null) {
+                                viewId = R.id.top_back;
+                                LinearLayout topBackLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_back);
+                                if (topBackLayout != null) {
+                                    viewId = R.id.upload;
+                                    TextView uploadView = (TextView) ViewFinder.findChildViewById(inflate, R.id.upload);
+                                    if (uploadView != null) {
+                                        viewId = R.id.vpn_details;
+                                        LinearLayout vpnDetailsLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.vpn_details);
+                                        if (vpnDetailsLayout != null) {
                                             LinearLayout root = (LinearLayout) inflate;
-                                            this.binding = new ViewBinding(root, imageView, textView, textView2, lottieAnimationView, switchButton, textView3, linearLayout, textView4, linearLayout2);
+                                            this.binding = new ViewBinding(root, countryFlagView, downloadView, durationView, lottieAnimationView, switchButton, statusView, topBackLayout, uploadView, vpnDetailsLayout);
                                             HostActivity activity = requireActivity();
                                             this.contextHelper = new ContextHelper(activity);
                                             this.statusText = (TextView) this.binding.statusText;
-                                            ImageView imageView2 = (ImageView) this.binding.countryFlag;
-                                            this.countryFlag = imageView2;
+                                            ImageView flagView = (ImageView) this.binding.countryFlag;
+                                            this.countryFlag = flagView;
                                             this.downloadText = (TextView) this.binding.downloadText;
                                             this.uploadText = (TextView) this.binding.uploadText;
                                             this.durationText = (TextView) this.binding.durationText;
@@ -411,7 +411,7 @@ public class HomeFragment extends BaseFragment {
                                             this.disconnectedLayout = (LinearLayout) this.binding.topBack;
                                             // Sets the flag image with index 0 as the initial
                                             // value.
-                                            JsonParser.setFlag(imageView2, getResources(), 0);
+                                            JsonParser.setFlag(flagView, getResources(), 0);
                                             return root;
                                         }
                                     }
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

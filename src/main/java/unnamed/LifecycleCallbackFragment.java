@@ -71,13 +71,13 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Each callback saves into its own child Bundle, stored under the callback's key. onCreate
         // reads it back with the same key.
         for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
-            Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
-            bundle.putBundle((String) entry.getKey(), bundle2);
+            Bundle callbackState = new Bundle();
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(callbackState);
+            outState.putBundle((String) entry.getKey(), callbackState);
         }
     }
 
@@ -109,10 +109,10 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Cal
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.onActivityResult(i, i2, intent);
+            callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 

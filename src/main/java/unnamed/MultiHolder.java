@@ -95,9 +95,9 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
         copy.putAll(enumMap);
     }
 
-    public MultiHolder(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public MultiHolder(Object initialPayload, int initialKind) {
+        this.kind = initialKind;
+        this.payload = initialPayload;
     }
 
     public MultiHolder(IdleConnectionPool pool) {
@@ -129,32 +129,32 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
     }
 
     // Format: '1' followed by one source code per consent type.
-    public static MultiHolder fromString(String str) {
+    public static MultiHolder fromString(String encoded) {
         // A character that matches no source code maps to UNSET. Input without the leading '1', or
         // shorter than one code per consent type, yields an empty consent map of kind 0.
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
-            int i = 1;
+        if (encoded.length() > ConsentType.values().length && encoded.charAt(0) == '1') {
+            int charIndex = 1;
             for (ConsentType consentType : ConsentType.values()) {
-                int i2 = i + 1;
-                char charAt = str.charAt(i);
+                int nextCharIndex = charIndex + 1;
+                char charAt = encoded.charAt(charIndex);
                 ConsentSource source = ConsentSource.UNSET;
                 ConsentSource[] values = ConsentSource.values();
                 int length = values.length;
-                int i3 = 0;
+                int sourceIndex = 0;
                 while (true) {
-                    if (i3 >= length) {
+                    if (sourceIndex >= length) {
                         break;
                     }
-                    ConsentSource candidate = values[i3];
+                    ConsentSource candidate = values[sourceIndex];
                     if (candidate.code == charAt) {
                         source = candidate;
                         break;
                     }
-                    i3++;
+                    sourceIndex++;
                 }
                 enumMap.put(consentType, source);
-                i = i2;
+                charIndex = nextCharIndex;
             }
             return new MultiHolder(enumMap);
         }
@@ -162,17 +162,17 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
     }
 
     @Override
-    public final void logEvent(String str, Bundle bundle, String str2) {
+    public final void logEvent(String origin, Bundle bundle, String name) {
         // Only an empty origin is recorded, under origin "auto" and wall clock time. Any other
         // origin throws once the host passes its null check.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(origin)) {
             MeasurementHost host = (MeasurementHost) ((EventRecorder) this.payload).host;
             host.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
         EventRecorder recorder = (EventRecorder) this.payload;
         ((WallClock) recorder.getClock()).getClass();
-        recorder.recordEvent("auto", str2, bundle, true, true, System.currentTimeMillis());
+        recorder.recordEvent("auto", name, bundle, true, true, System.currentTimeMillis());
     }
 
     @Override
@@ -244,9 +244,9 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
                 if (!(type instanceof ParameterizedType)) {
                     throw new JsonAccessException("Invalid EnumMap type: " + ((Type) this.payload).toString());
                 }
-                Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
-                if (type2 instanceof Class) {
-                    return new EnumMap((Class) type2);
+                Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                if (keyType instanceof Class) {
+                    return new EnumMap((Class) keyType);
                 }
                 throw new JsonAccessException("Invalid EnumMap type: " + ((Type) this.payload).toString());
             default:
@@ -254,13 +254,13 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
                     return ((Constructor) this.payload).newInstance();
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor((Constructor) this.payload) + "' with no args", e);
-                } catch (InvocationTargetException e2) {
+                } catch (InvocationTargetException e) {
                     // The target's own exception is passed as the cause, rather than the
                     // reflective wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor((Constructor) this.payload) + "' with no args", e2.getCause());
-                } catch (IllegalAccessException e3) {
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor((Constructor) this.payload) + "' with no args", e.getCause());
+                } catch (IllegalAccessException e) {
                     RecordSupport records = ReflectionSupport.records;
-                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
         }
     }
@@ -274,17 +274,17 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
      * Packs the 16 address bytes big-endian into one unsigned 128-bit value. The mask stops sign
      * extension, and the first byte is shifted left by 120 bits.
      */
-    public final void addIpv6(Inet6Address inet6Address, int i, boolean z) {
+    public final void addIpv6(Inet6Address inet6Address, int prefixLength, boolean included) {
         TreeSet treeSet = (TreeSet) this.payload;
         IpRange range = new IpRange();
-        range.prefixLength = i;
-        range.included = z;
+        range.prefixLength = prefixLength;
+        range.included = included;
         range.address = BigInteger.ZERO;
         byte[] address = inet6Address.getAddress();
-        int i2 = 128;
+        int shift = 128;
         for (byte b : address) {
-            i2 -= 8;
-            range.address = range.address.add(BigInteger.valueOf(b & 0xff).shiftLeft(i2));
+            shift -= 8;
+            range.address = range.address.add(BigInteger.valueOf(b & 0xff).shiftLeft(shift));
         }
         treeSet.add(range);
     }
@@ -294,18 +294,18 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
      * kept.
      */
     public final void clear() {
-        Object obj;
-        int i = this.kind;
-        Object obj2 = this.payload;
-        switch (i) {
+        Object newPayload;
+        int holderKind = this.kind;
+        Object oldPayload = this.payload;
+        switch (holderKind) {
             case 6:
-                obj = null;
+                newPayload = null;
                 break;
             default:
-                ((TreeSet) obj2).clear();
+                ((TreeSet) oldPayload).clear();
                 return;
         }
-        this.payload = obj;
+        this.payload = newPayload;
     }
 
     @Override
@@ -360,10 +360,10 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
         dialog3.edgeToEdgeCallback.setWindow(dialog3.getWindow());
         SheetDialog dialog4 = (SheetDialog) this.payload;
         BottomSheetBehavior bottomSheetBehavior = dialog4.behavior;
-        EdgeToEdgeCallback callback2 = dialog4.edgeToEdgeCallback;
+        EdgeToEdgeCallback newCallback = dialog4.edgeToEdgeCallback;
         // The behavior adds a callback only once, so a repeat insets pass adds no duplicate. The
         // insets are returned as they came, not consumed.
-        bottomSheetBehavior.addBottomSheetCallback(callback2);
+        bottomSheetBehavior.addBottomSheetCallback(newCallback);
         return insets;
     }
 
@@ -469,21 +469,21 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
             case 24:
                 // Each pair becomes "name: value\n". For example, {"a","1","b","2"} gives "a:
                 // 1\nb: 2\n". A trailing odd element is dropped because length / 2 floors.
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder lines = new StringBuilder();
                 int length = ((String[]) this.payload).length / 2;
-                for (int i = 0; i < length; i++) {
-                    int i2 = i * 2;
-                    String str = null;
-                    sb2.append((i2 < 0 || i2 >= ((String[]) this.payload).length) ? null : ((String[]) this.payload)[i2]);
-                    sb2.append(": ");
-                    int i3 = i2 + 1;
-                    if (i3 >= 0 && i3 < ((String[]) this.payload).length) {
-                        str = ((String[]) this.payload)[i3];
+                for (int pairIndex = 0; pairIndex < length; pairIndex++) {
+                    int nameIndex = pairIndex * 2;
+                    String value = null;
+                    lines.append((nameIndex < 0 || nameIndex >= ((String[]) this.payload).length) ? null : ((String[]) this.payload)[nameIndex]);
+                    lines.append(": ");
+                    int valueIndex = nameIndex + 1;
+                    if (valueIndex >= 0 && valueIndex < ((String[]) this.payload).length) {
+                        value = ((String[]) this.payload)[valueIndex];
                     }
-                    sb2.append(str);
-                    sb2.append("\n");
+                    lines.append(value);
+                    lines.append("\n");
                 }
-                return sb2.toString();
+                return lines.toString();
             default:
                 return super.toString();
         }
@@ -584,18 +584,18 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
         if (bytes.isBalanced()) {
             int size = bytes.size();
             int[] iArr = RopeSequence.MIN_LENGTHS;
-            int binarySearch = Arrays.binarySearch(iArr, size);
-            if (binarySearch < 0) {
+            int bucket = Arrays.binarySearch(iArr, size);
+            if (bucket < 0) {
                 // On a miss, binarySearch returns -(insertion point) - 1, so this gives the index
                 // of the largest entry not above size. A size between entries 3 and 4 gives 3.
-                binarySearch = (-(binarySearch + 1)) - 1;
+                bucket = (-(bucket + 1)) - 1;
             }
-            int minLength = RopeSequence.minLength(binarySearch + 1);
+            int minLength = RopeSequence.minLength(bucket + 1);
             // A top entry shorter than the next bucket's minimum must be merged in first.
             if (!((ArrayDeque) this.payload).isEmpty() && ((ByteSequence) ((ArrayDeque) this.payload).peek()).size() < minLength) {
-                int minLength2 = RopeSequence.minLength(binarySearch);
+                int bucketMinLength = RopeSequence.minLength(bucket);
                 ByteSequence merged = (ByteSequence) ((ArrayDeque) this.payload).pop();
-                while (!((ArrayDeque) this.payload).isEmpty() && ((ByteSequence) ((ArrayDeque) this.payload).peek()).size() < minLength2) {
+                while (!((ArrayDeque) this.payload).isEmpty() && ((ByteSequence) ((ArrayDeque) this.payload).peek()).size() < bucketMinLength) {
                     // Popped pieces come earlier in the sequence, so they always go on the left to
                     // keep byte order.
                     merged = new RopeSequence((ByteSequence) ((ArrayDeque) this.payload).pop(), merged);
@@ -603,13 +603,13 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
                 RopeSequence rope = new RopeSequence(merged, bytes);
                 while (!((ArrayDeque) this.payload).isEmpty()) {
                     int[] iArr2 = RopeSequence.MIN_LENGTHS;
-                    int binarySearch2 = Arrays.binarySearch(iArr2, rope.totalLength);
-                    if (binarySearch2 < 0) {
-                        binarySearch2 = (-(binarySearch2 + 1)) - 1;
+                    int ropeBucket = Arrays.binarySearch(iArr2, rope.totalLength);
+                    if (ropeBucket < 0) {
+                        ropeBucket = (-(ropeBucket + 1)) - 1;
                     }
                     // Merging stops once the top of the stack is at least the minimum for the
                     // rope's own bucket, which keeps sizes growing toward the bottom.
-                    if (((ByteSequence) ((ArrayDeque) this.payload).peek()).size() >= RopeSequence.minLength(binarySearch2 + 1)) {
+                    if (((ByteSequence) ((ArrayDeque) this.payload).peek()).size() >= RopeSequence.minLength(ropeBucket + 1)) {
                         break;
                     }
                     rope = new RopeSequence((ByteSequence) ((ArrayDeque) this.payload).pop(), rope);
@@ -619,9 +619,9 @@ public final class MultiHolder implements EventLogListener, PortProvider, Callba
             }
             ((ArrayDeque) this.payload).push(bytes);
         } else if (bytes instanceof RopeSequence) {
-            RopeSequence rope2 = (RopeSequence) bytes;
-            pushRope(rope2.left);
-            pushRope(rope2.right);
+            RopeSequence rope = (RopeSequence) bytes;
+            pushRope(rope.left);
+            pushRope(rope.right);
         } else {
             throw new IllegalArgumentException("Has a new type of ByteString been created? Found " + bytes.getClass());
         }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /** A pair of strings that can be written to a {@link Parcel}. */
 public final class ParcelablePair extends StringPairParcelable {
 
-  public ParcelablePair(String str, String str2) {
-    super(str, str2);
+  public ParcelablePair(String firstString, String secondString) {
+    super(firstString, secondString);
   }
 
   /**

@@ -80,7 +80,7 @@ public final class ProviderFactory implements ProviderSource
         {
             case 0:
             {
-                Context context2 = ((ContextSource) contextHandle).getContext();
+                Context context = ((ContextSource) contextHandle).getContext();
                 VersionInfoParcel versionInfoParcel = ((VersionInfoSource) parcelHandle).getVersionInfo();
                 NetworkSignals networkSignals = (NetworkSignals) versionInfoHandle.zzb();
                 StoreSettings storeSettings = (StoreSettings) clockHandle.zzb();
@@ -97,14 +97,14 @@ public final class ProviderFactory implements ProviderSource
                 SignalsClient signalsClient = (SignalsClient) storeHandle.zzb();
 
                 ContextSource contextSource = (ContextSource) ((ContextHolder) clientHandle).contextSource;
-                Context context3 = contextSource.getContext();
+                Context clientContext = contextSource.getContext();
                 // The time source is built from the client handle's context, not the one in the
                 // first argument.
-                TimeSource timeSource = TimeSource.fromContext(context3);
+                TimeSource timeSource = TimeSource.fromContext(clientContext);
 
                 StoreClient storeClient = (StoreClient) loggerHandle.zzb();
                 ProviderClient providerClient = (ProviderClient) scheduledHandle.zzb();
-                return new ProviderResult(context2, versionInfoParcel, networkSignals, storeSettings, requestConfig, clockHolder, loggerHolder, scheduledHolder, executorHolder, clientPayload, signalsClient, timeSource, storeClient, providerClient);
+                return new ProviderResult(context, versionInfoParcel, networkSignals, storeSettings, requestConfig, clockHolder, loggerHolder, scheduledHolder, executorHolder, clientPayload, signalsClient, timeSource, storeClient, providerClient);
             }
 
             default:
@@ -121,13 +121,13 @@ public final class ProviderFactory implements ProviderSource
 
                 PairHolder pairHolder = (PairHolder) clockHandle;
                 MapSource firstMapSource = pairHolder.firstMap;
-                Map map = firstMapSource.zzb();
+                Map firstMap = firstMapSource.zzb();
 
                 MapSource secondMapSource = pairHolder.secondMap;
-                Map map2 = secondMapSource.zzb();
+                Map secondMap = secondMapSource.zzb();
 
                 // The clock handle supplies two maps that are combined into one cache store.
-                CacheStore cacheStore = new CacheStore(map, map2);
+                CacheStore cacheStore = new CacheStore(firstMap, secondMap);
 
                 ExecutorProvider executorProvider = (ExecutorProvider) adHandle;
                 ExecutorSource executorSource = executorProvider.zzb();
@@ -158,9 +158,9 @@ public final class ProviderFactory implements ProviderSource
                 Set set = setSource.zzb();
 
                 // The provided set is wrapped before being passed into the bindings.
-                SetWrapper hashSet = new SetWrapper(set);
+                SetWrapper wrappedSet = new SetWrapper(set);
 
-                Bindings bindings = new Bindings(providedMap, executor, hashSet);
+                Bindings bindings = new Bindings(providedMap, executor, wrappedSet);
 
                 GatewayHolder gatewayHolder = (GatewayHolder) clientHandle.zzb();
 
@@ -180,11 +180,11 @@ public final class ProviderFactory implements ProviderSource
                 ExecutorContextHolder contextHolder = (ExecutorContextHolder) wrapperHolder.contextHolder;
 
                 ContextSource contextSource = contextHolder.contextSource;
-                Context context2 = contextSource.getContext();
+                Context context = contextSource.getContext();
 
                 ScheduledExecutorService executorService = (ScheduledExecutorService) contextHolder.schedulerSource.zzb();
 
-                ScheduledServiceFactory serviceFactory = new ScheduledServiceFactory(context2, executorService, 1);
+                ScheduledServiceFactory serviceFactory = new ScheduledServiceFactory(context, executorService, 1);
                 // The inner time source runs on the background executor with the default executor;
                 // 22 and 23 select the mode of each time source.
                 TimeSource innerTimeSource = new TimeSource(taskExecutor, executor, serviceFactory, 22, 0);

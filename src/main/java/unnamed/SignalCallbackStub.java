@@ -16,33 +16,33 @@ public final class SignalCallbackStub extends RemoteBinderBase implements Signal
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        switch (i) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        switch (code) {
             case 1:
                 // Code 1 consumes both strings and ignores them, but still replies without
                 // exception.
-                parcel.readString();
-                parcel.readString();
-                ParcelHelper.checkEnd(parcel);
+                data.readString();
+                data.readString();
+                ParcelHelper.checkEnd(data);
                 break;
             case 2:
-                String readString = parcel.readString();
-                ParcelHelper.checkEnd(parcel);
-                onSignalFailed(readString);
+                String error = data.readString();
+                ParcelHelper.checkEnd(data);
+                onSignalFailed(error);
                 break;
             case 3:
-                String queryInfo = parcel.readString();
-                String requestId = parcel.readString();
+                String queryInfo = data.readString();
+                String requestId = data.readString();
                 // The bundle may be absent, so it is read as an optional typed object.
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
-                ParcelHelper.checkEnd(parcel);
+                Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                ParcelHelper.checkEnd(data);
                 onSignalsGenerated(queryInfo, bundle, requestId);
                 break;
             default:
                 // Unknown codes return false so the base handler can deal with them.
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
@@ -52,9 +52,9 @@ public final class SignalCallbackStub extends RemoteBinderBase implements Signal
     }
 
     @Override
-    public final void onSignalsGenerated(String str, Bundle bundle, String str2) {
+    public final void onSignalsGenerated(String queryInfoText, Bundle bundle, String requestId) {
         // The success result wraps the query info, bundle and request id together.
-        QueryInfo queryInfo = new QueryInfo(new zzem(str, bundle, str2));
+        QueryInfo queryInfo = new QueryInfo(new zzem(queryInfoText, bundle, requestId));
         this.callback.onSuccess(queryInfo);
     }
 }

@@ -229,15 +229,15 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
         ((BackgroundComponent) this.target).getEventLogger().setUserProperty("auto", "_sid", Long.valueOf(sessionId), time);
         ((BackgroundComponent) this.target).getPrefs().sessionId.setLong(sessionId);
         ((BackgroundComponent) this.target).getPrefs().sessionStartPending.setFlag(false);
-        Bundle bundle = new Bundle();
-        bundle.putLong("_sid", sessionId);
-        ((BackgroundComponent) this.target).getEventLogger().logEvent(time, bundle, "auto", "_s");
+        Bundle sessionParams = new Bundle();
+        sessionParams.putLong("_sid", sessionId);
+        ((BackgroundComponent) this.target).getEventLogger().logEvent(time, sessionParams, "auto", "_s");
         // The referrer event is logged only when a non-empty referrer is stored.
         String referrer = ((BackgroundComponent) this.target).getPrefs().sessionReferrer.getString();
         if (!TextUtils.isEmpty(referrer)) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_ffr", referrer);
-            ((BackgroundComponent) this.target).getEventLogger().logEvent(time, bundle2, "auto", "_ssr");
+            Bundle referrerParams = new Bundle();
+            referrerParams.putString("_ffr", referrer);
+            ((BackgroundComponent) this.target).getEventLogger().logEvent(time, referrerParams, "auto", "_ssr");
         }
     }
 
@@ -547,13 +547,13 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
                 return;
             case 21:
                 AdStoreTask storeTask = (AdStoreTask) this.target;
-                AdCache cache2 = (AdCache) storeTask.cache;
-                cache2.ads.put(((AdKey) storeTask.key).id, (InterstitialAdEntry) storeTask.ad);
+                AdCache interstitialCache = (AdCache) storeTask.cache;
+                interstitialCache.ads.put(((AdKey) storeTask.key).id, (InterstitialAdEntry) storeTask.ad);
                 return;
             default:
-                AdStoreTask storeTask2 = (AdStoreTask) this.target;
-                AdCache cache3 = (AdCache) storeTask2.cache;
-                cache3.ads.put(((AdKey) storeTask2.key).id, (RewardedAdEntry) storeTask2.ad);
+                AdStoreTask rewardedTask = (AdStoreTask) this.target;
+                AdCache rewardedCache = (AdCache) rewardedTask.cache;
+                rewardedCache.ads.put(((AdKey) rewardedTask.key).id, (RewardedAdEntry) rewardedTask.ad);
                 return;
         }
     }
