@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -114,7 +115,7 @@ public final class AdManager implements ResultHandler {
                     String bannerId = admob.bannerId;
                     if (bannerId != null && !bannerId.isEmpty()) {
                         // The container is shown before the ad loads.
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                         BaseAdView view = new AdView(admob.activity);
                         view.setAdSize(AdSize.BANNER);
                         view.setAdUnitId(bannerId);
@@ -129,7 +130,7 @@ public final class AdManager implements ResultHandler {
                         if (!unity.appId.isEmpty()) {
                             String bannerPlacement = unity.bannerPlacement;
                             if (!bannerPlacement.isEmpty()) {
-                                container.setVisibility(0);
+                                container.setVisibility(View.VISIBLE);
                                 Activity unityActivity = unity.activity;
                                 BannerView view = new BannerView(unityActivity, bannerPlacement, UnityBannerSize.getDynamicSize(unityActivity));
                                 view.setListener(new BannerListener());

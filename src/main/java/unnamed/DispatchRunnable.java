@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -175,7 +176,7 @@ public final class DispatchRunnable implements Runnable {
                 String message = (String) this.second;
                 Handler mainHandler = JsonParser.mainHandler;
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 5: {
@@ -187,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                     // View.INVISIBLE, which hides the loading view while keeping its space in the
                     // layout.
                     fragment.items.clear();
-                    fragment.loadingView.setVisibility(4);
+                    fragment.loadingView.setVisibility(View.INVISIBLE);
                     fragment.items.addAll(list);
                     fragment.requireContext();
                     ArrayList items = fragment.items;

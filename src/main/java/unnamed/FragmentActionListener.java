@@ -99,7 +99,7 @@ public final class FragmentActionListener implements BooleanCallback, DialogActi
                     fragment.configInput = (TextInputEditText) view;
                     // The runtime storage permission is asked for only on API 23 through 32; other
                     // levels open the picker directly.
-                    if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextUtils.checkPermission(fragment.requireContext(), Permissions.STORAGE[0]) != 0) {
                             fragment.permissionLauncher.launch(Permissions.STORAGE);
                         } else {

@@ -187,12 +187,12 @@ public class HomeFragment extends BaseFragment {
         } else {
             Context context = requireContext();
             Handler mainHandler = JsonParser.mainHandler;
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             boolean isConnected = false;
             if (connectivityManager != null) {
                 // API 23+ checks transports 0, 1 and 3 of the active network; older versions fall
                 // back to NetworkInfo.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                     if (networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3))) {
                         isConnected = true;

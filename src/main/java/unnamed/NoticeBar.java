@@ -33,11 +33,11 @@ public final class NoticeBar {
         if (view.getParent() == null) {
             ViewGroup.LayoutParams params;
             if (parent instanceof CoordinatorLayout) {
-                CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(-1, -2);
+                CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.gravity = Gravity.BOTTOM;
                 params = lp;
             } else {
-                params = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+                params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             }
             parent.addView(view, params);
         }

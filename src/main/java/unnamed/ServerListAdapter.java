@@ -70,10 +70,10 @@ public final class ServerListAdapter extends AdapterBase{
         final View bar3 = viewHolder.bar3;
         final View bar4 = viewHolder.bar4;
         if (this.selectionMode) {
-            bar1.setVisibility(8);
-            bar2.setVisibility(8);
-            bar3.setVisibility(8);
-            bar4.setVisibility(8);
+            bar1.setVisibility(View.GONE);
+            bar2.setVisibility(View.GONE);
+            bar3.setVisibility(View.GONE);
+            bar4.setVisibility(View.GONE);
         }
         bar1.setBackgroundColor(Color.GRAY);
         bar2.setBackgroundColor(Color.GRAY);
@@ -117,7 +117,7 @@ public final class ServerListAdapter extends AdapterBase{
 
     @Override
     public final BaseViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
-        final View inflate = ((LayoutInflater)this.activity.getSystemService("layout_inflater")).inflate(R.layout.server_item, recyclerView, false);
+        final View inflate = ((LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.server_item, recyclerView, false);
         final ServerViewHolder viewHolder = new ServerViewHolder(inflate);
         viewHolder.parentCard = (CardView)inflate.findViewById(R.id.parent);
         viewHolder.countryText = (TextView)inflate.findViewById(R.id.country);

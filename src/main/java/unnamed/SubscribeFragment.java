@@ -244,7 +244,7 @@ public class SubscribeFragment extends BaseFragment implements PurchasesListener
             if (i == -2) {
                 duration = -2;
             } else {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     duration = AccessibilityTimeout.recommendedTimeout(snackbar.accessibilityManager, i);
                 } else {
                     duration = i;

@@ -70,7 +70,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
     /** While an action view is expanded, Back collapses it (API 33 and up). */
     public final void updateBackInvokedCallbackState() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         OnBackInvokedDispatcher dispatcher = findOnBackInvokedDispatcher();

@@ -7,7 +7,7 @@ import android.os.Build;
 public abstract class TypefaceUtils {
     /** Applies the system font weight adjustment (API 31+); null when there is none to apply. */
     public static Typeface adjustForConfiguration(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT < 31 || typeface == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || typeface == null) {
             return null;
         }
         int adjustment = configuration.fontWeightAdjustment;

@@ -126,7 +126,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
             StringBuilder sb = Logger.sharedBuilder;
             // The 1048576 flag selects the large memory class; with the megabytes-to-bytes factor
             // 1048576, a memory class of 256 gives 268435456 / 7 = 38347922 bytes.
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // A seventh of the app's memory class, in bytes.
             this.target = new SizedCache((int) (((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass()) * 1048576L / 7L));
         }
@@ -411,7 +411,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
         // -2 is WRAP_CONTENT for both dimensions.
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -472,7 +472,7 @@ public final class ValueWriterAdapter implements ListenerHolder, InsetsListener,
     public final void hideView(View view) {
         // Views without a parent are not hidden, but the listener is still told.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((VisibilityListener) this.target).onVisibilityChanged(0);
     }

@@ -1,5 +1,6 @@
 package com.telsanor.Services;
 
+import android.content.Context;
 import android.app.NotificationChannel;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -66,7 +67,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
             // The channel is registered before notify so the notification is not dropped on
             // Android 8.0 and later.
-            android.app.NotificationManager nm = (android.app.NotificationManager) getSystemService("notification");
+            android.app.NotificationManager nm = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelHelper.prepare();
                 NotificationChannel nc = NotificationChannelFactory.create();
