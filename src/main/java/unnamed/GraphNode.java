@@ -4,7 +4,7 @@ package unnamed;
  * A provider in the ads graphs: holds its inputs and a kind, and get() builds a new value from
  * the inputs' current values (a provider input is read through its get()).
  */
-public class GraphNode implements InstanceProvider, ProviderSource, ProviderHandle, ProviderSlot, LazyProvider, u31 {
+public class GraphNode implements InstanceProvider, ProviderSource, ProviderHandle, ProviderSlot, LazyProvider, GraphProvider {
     public final int kind;
     public final Object[] in;
     /** Set while get() runs: a provider that reaches itself again is handed on as the provider. */

@@ -10,171 +10,171 @@ import java.util.List;
  * per-instance modules. Everything is created eagerly in the constructor and initProviders. Each
  * object is built from objects created before it, so the order of statements is load-bearing.
  */
-public final class RendererHostComponent extends qB0 {
+public final class RendererHostComponent extends RendererHostComponentBase {
 
-    public final kB0 rootContext;
+    public final RootContext rootContext;
 
-    public Cy0 contentBinding;
-    public u31 baseProvider;
-    public u31 contentProvider;
-    public u31 assembledProvider;
-    public yF0 rootFactory;
-    public hF0 contextFactory;
-    public u31 defaultsProvider;
-    public u31 coordinatorProvider;
-    public u31 signalsStageProvider;
-    public u31 rendererStageProvider;
-    public u31 stageDispatchProvider;
-    public u31 fixedListenerProvider;
-    public u31 sharedStateProvider;
-    public lE0 stateHandlerKind8;
-    public u31 fallbackProvider;
-    public yG0 gatewayFactory;
-    public DG0 gatewayWrapper;
-    public GG0 gatewayCombiner;
-    public u31 gatewayProvider;
-    public ON0 listenerSet;
-    public u31 listenerDispatcher;
-    public ew0 npaHandler;
-    public ew0 inspectorServerDataHandler;
-    public s31 bridgeHandlers;
-    public u31 contentContextProvider;
-    public ew0 setCookieHandler;
-    public ew0 renderInBrowserHandler;
-    public u31 contentUrlOptOut;
-    public ew0 contentVerticalOptOut;
-    public ew0 measurementConsentHandler;
-    public ew0 inspectorGestureHandler;
-    public ew0 testModeHandler;
-    public u31 privacyConsentHandler;
-    public aH0 topicsHandler;
-    public ew0 topicsApiHandler;
-    public jw0 bridgeConfig;
-    public bI0 observationConfig;
-    public u31 signalsProvider;
-    public u31 rendererProvider;
-    public u31 clientProvider;
-    public lA0 pingListener;
-    public r31 appReadinessInstance;
-    public u31 readinessCoordinator;
-    public u31 readinessListenerKind17;
-    public u31 assembledCoordinator;
-    public u31 assembledListenerKind26;
-    public lE0 stateHandlerKind1;
-    public mA0 closeHandlerKind5;
-    public u31 contentStateProvider;
-    public eE0 contentStateEntryKind6;
-    public gF0 contextGateway;
-    public u31 contextGatewayProvider;
-    public u31 listenerContextProvider;
-    public vJ0 contentSource;
-    public eE0 contentSourceEntry;
-    public pB0 rootContextBinding;
-    public Xz0 rootContextListener;
-    public z31 rootListenerSet;
-    public aK0 listenerSetEntry;
-    public BJ0 settingsSource;
-    public eE0 settingsSourceEntry;
-    public cK0 contextSource;
-    public aK0 contextSourceEntry;
-    public bK0 appSource;
-    public aK0 appSourceEntry;
-    public LJ0 deviceSource;
-    public eE0 deviceSourceEntry;
-    public CK0 versionSource;
-    public aK0 versionSourceEntry;
-    public aK0 sharedSettingsEntry;
-    public NK0 environmentSource;
-    public aK0 environmentSourceEntry;
-    public eE0 globalSourceEntry;
-    public WJ0 sharedSourceKind3;
-    public aK0 sharedSourceKind3Entry;
-    public AK0 resourceSource;
-    public aK0 resourceSourceEntry;
-    public WJ0 sharedSourceKind2;
-    public aK0 sharedSourceKind2Entry;
-    public kK0 renderInBrowserSource;
-    public aK0 renderInBrowserSourceEntry;
-    public DJ0 optionsSource;
-    public eE0 optionsSourceEntry;
-    public EK0 systemSource;
-    public aK0 systemSourceEntry;
-    public eE0 sdkSourceEntry;
-    public eE0 stageSourceEntry;
-    public WJ0 sharedSourceKind0;
-    public eE0 sharedSourceKind0Entry;
-    public final aK0 inspectorDataEntry;
-    public final aK0 contentBindingEntry;
-    public final eE0 contentLookupEntry;
-    public final aK0 contentVersionEntry;
-    public final eE0 versionEntry;
-    public final aK0 contextEntry;
-    public final fl0 gatewayEntry;
-    public final hK0 zygoteEntry;
-    public final u31 adapterProvider;
-    public final Ay0 adapterBinding;
-    public final ZI0 adapterEntry;
-    public final eE0 assembledEntry;
-    public final Xz0 rootListenerEntry;
-    public final WJ0 contentModuleEntry;
-    public final fl0 contextGatewayEntry;
-    public final WJ0 readinessEntry;
-    public final fl0 contentOptionsEntry;
-    public final u31 settingsProvider;
-    public final u31 optionsProvider;
-    public final qy0 requestComposer;
-    public final u31 gatewayResultProvider;
-    public final u31 closeListenerProvider;
-    public final u31 rendererDelegateProvider;
-    public final oB0 rootContextInstance;
-    public final Dy0 contentModuleInstance;
-    public final nA0 closeModuleInstance;
-    public final s31 recursiveRenderers;
-    public final r31 componentInstance;
-    public final s31 thirdPartyRenderers;
-    public final u31 sessionProvider;
-    public final u31 firstPartyLoaderProvider;
-    public final eI0 rendererAssembly;
-    public final u31 adapterListenersProvider;
-    public final r31 emptyInstance;
-    public final vG0 networkConfig;
-    public final QF0 networkFactory;
-    public final u31 requestPipelineProvider;
-    public final lE0 stateHandlerKind2;
-    public final mA0 closeHandlerKind0;
-    public final Xx0 adapterHandlerKind1;
-    public final lE0 stateHandlerKind0;
-    public final mA0 closeHandlerKind8;
-    public final wy0 contentModuleHandler;
-    public final Xx0 adapterHandlerKind0;
-    public final u31 readinessListenerKind16;
-    public final lE0 stateHandlerKind6;
-    public final mA0 closeHandlerKind4;
-    public final Xx0 adapterHandlerKind2;
-    public final u31 readinessListenerKind18;
-    public final lE0 stateHandlerKind7;
-    public final mA0 closeHandlerKind7;
-    public final mA0 closeHandlerKind13;
-    public final mA0 closeHandlerKind17;
-    public final mA0 closeHandlerKind19;
-    public final mA0 closeHandlerKind16;
-    public final u31 adapterHandlerKind3;
-    public final u31 optionsListenerKind18;
-    public final u31 readinessListenerKind20;
-    public final u31 assembledListenerKind27;
-    public final lE0 stateHandlerKind3;
-    public final mA0 closeHandlerKind9;
-    public final mA0 closeHandlerKind1;
-    public final u31 gatewayResultListener;
-    public final u31 stateListenerSet;
-    public final mA0 closeHandlerKind2;
-    public final rA0 defaultCloseHandler;
-    public final mA0 closeHandlerKind6;
-    public final oA0 closeModuleHandler;
-    public final mA0 closeHandlerKind10;
-    public final eE0 contentStateEntryKind4;
-    public final mA0 closeHandlerKind18;
-    public final u31 closeHandlerSet;
+    public ContentBinding contentBinding;
+    public GraphProvider baseProvider;
+    public GraphProvider contentProvider;
+    public GraphProvider assembledProvider;
+    public RootFactory rootFactory;
+    public ContextFactory contextFactory;
+    public GraphProvider defaultsProvider;
+    public GraphProvider coordinatorProvider;
+    public GraphProvider signalsStageProvider;
+    public GraphProvider rendererStageProvider;
+    public GraphProvider stageDispatchProvider;
+    public GraphProvider fixedListenerProvider;
+    public GraphProvider sharedStateProvider;
+    public StateHandler stateHandlerKind8;
+    public GraphProvider fallbackProvider;
+    public GatewayFactory gatewayFactory;
+    public GatewayWrapper gatewayWrapper;
+    public GatewayCombiner gatewayCombiner;
+    public GraphProvider gatewayProvider;
+    public ListenerSetSource listenerSet;
+    public GraphProvider listenerDispatcher;
+    public SettingHandler npaHandler;
+    public SettingHandler inspectorServerDataHandler;
+    public ProviderMapNode bridgeHandlers;
+    public GraphProvider contentContextProvider;
+    public SettingHandler setCookieHandler;
+    public SettingHandler renderInBrowserHandler;
+    public GraphProvider contentUrlOptOut;
+    public SettingHandler contentVerticalOptOut;
+    public SettingHandler measurementConsentHandler;
+    public SettingHandler inspectorGestureHandler;
+    public SettingHandler testModeHandler;
+    public GraphProvider privacyConsentHandler;
+    public TopicsHandler topicsHandler;
+    public SettingHandler topicsApiHandler;
+    public BridgeConfig bridgeConfig;
+    public ObservationConfig observationConfig;
+    public GraphProvider signalsProvider;
+    public GraphProvider rendererProvider;
+    public GraphProvider clientProvider;
+    public ModuleListener pingListener;
+    public InstanceBinding appReadinessInstance;
+    public GraphProvider readinessCoordinator;
+    public GraphProvider readinessListenerKind17;
+    public GraphProvider assembledCoordinator;
+    public GraphProvider assembledListenerKind26;
+    public StateHandler stateHandlerKind1;
+    public CloseHandler closeHandlerKind5;
+    public GraphProvider contentStateProvider;
+    public PairedEntry contentStateEntryKind6;
+    public ContextGateway contextGateway;
+    public GraphProvider contextGatewayProvider;
+    public GraphProvider listenerContextProvider;
+    public ContentSource contentSource;
+    public PairedEntry contentSourceEntry;
+    public RootContextBinding rootContextBinding;
+    public SingleInputProvider rootContextListener;
+    public ProviderSetNode rootListenerSet;
+    public SourceEntry listenerSetEntry;
+    public SettingsSource settingsSource;
+    public PairedEntry settingsSourceEntry;
+    public ContentContextSource contextSource;
+    public SourceEntry contextSourceEntry;
+    public AppSource appSource;
+    public SourceEntry appSourceEntry;
+    public DeviceSource deviceSource;
+    public PairedEntry deviceSourceEntry;
+    public VersionSource versionSource;
+    public SourceEntry versionSourceEntry;
+    public SourceEntry sharedSettingsEntry;
+    public EnvironmentSource environmentSource;
+    public SourceEntry environmentSourceEntry;
+    public PairedEntry globalSourceEntry;
+    public SingleInputSource sharedSourceKind3;
+    public SourceEntry sharedSourceKind3Entry;
+    public ResourceSource resourceSource;
+    public SourceEntry resourceSourceEntry;
+    public SingleInputSource sharedSourceKind2;
+    public SourceEntry sharedSourceKind2Entry;
+    public RenderInBrowserSource renderInBrowserSource;
+    public SourceEntry renderInBrowserSourceEntry;
+    public OptionsSource optionsSource;
+    public PairedEntry optionsSourceEntry;
+    public SystemSource systemSource;
+    public SourceEntry systemSourceEntry;
+    public PairedEntry sdkSourceEntry;
+    public PairedEntry stageSourceEntry;
+    public SingleInputSource sharedSourceKind0;
+    public PairedEntry sharedSourceKind0Entry;
+    public final SourceEntry inspectorDataEntry;
+    public final SourceEntry contentBindingEntry;
+    public final PairedEntry contentLookupEntry;
+    public final SourceEntry contentVersionEntry;
+    public final PairedEntry versionEntry;
+    public final SourceEntry contextEntry;
+    public final FourInputProvider gatewayEntry;
+    public final ZygoteEntry zygoteEntry;
+    public final GraphProvider adapterProvider;
+    public final AdapterBinding adapterBinding;
+    public final NineInputProvider adapterEntry;
+    public final PairedEntry assembledEntry;
+    public final SingleInputProvider rootListenerEntry;
+    public final SingleInputSource contentModuleEntry;
+    public final FourInputProvider contextGatewayEntry;
+    public final SingleInputSource readinessEntry;
+    public final FourInputProvider contentOptionsEntry;
+    public final GraphProvider settingsProvider;
+    public final GraphProvider optionsProvider;
+    public final RequestComposer requestComposer;
+    public final GraphProvider gatewayResultProvider;
+    public final GraphProvider closeListenerProvider;
+    public final GraphProvider rendererDelegateProvider;
+    public final RootContextInstance rootContextInstance;
+    public final ContentModuleInstance contentModuleInstance;
+    public final CloseModuleInstance closeModuleInstance;
+    public final ProviderMapNode recursiveRenderers;
+    public final InstanceBinding componentInstance;
+    public final ProviderMapNode thirdPartyRenderers;
+    public final GraphProvider sessionProvider;
+    public final GraphProvider firstPartyLoaderProvider;
+    public final RendererAssembly rendererAssembly;
+    public final GraphProvider adapterListenersProvider;
+    public final InstanceBinding emptyInstance;
+    public final NetworkConfig networkConfig;
+    public final NetworkFactory networkFactory;
+    public final GraphProvider requestPipelineProvider;
+    public final StateHandler stateHandlerKind2;
+    public final CloseHandler closeHandlerKind0;
+    public final AdapterHandler adapterHandlerKind1;
+    public final StateHandler stateHandlerKind0;
+    public final CloseHandler closeHandlerKind8;
+    public final ContentModuleHandler contentModuleHandler;
+    public final AdapterHandler adapterHandlerKind0;
+    public final GraphProvider readinessListenerKind16;
+    public final StateHandler stateHandlerKind6;
+    public final CloseHandler closeHandlerKind4;
+    public final AdapterHandler adapterHandlerKind2;
+    public final GraphProvider readinessListenerKind18;
+    public final StateHandler stateHandlerKind7;
+    public final CloseHandler closeHandlerKind7;
+    public final CloseHandler closeHandlerKind13;
+    public final CloseHandler closeHandlerKind17;
+    public final CloseHandler closeHandlerKind19;
+    public final CloseHandler closeHandlerKind16;
+    public final GraphProvider adapterHandlerKind3;
+    public final GraphProvider optionsListenerKind18;
+    public final GraphProvider readinessListenerKind20;
+    public final GraphProvider assembledListenerKind27;
+    public final StateHandler stateHandlerKind3;
+    public final CloseHandler closeHandlerKind9;
+    public final CloseHandler closeHandlerKind1;
+    public final GraphProvider gatewayResultListener;
+    public final GraphProvider stateListenerSet;
+    public final CloseHandler closeHandlerKind2;
+    public final DefaultCloseHandler defaultCloseHandler;
+    public final CloseHandler closeHandlerKind6;
+    public final CloseModuleHandler closeModuleHandler;
+    public final CloseHandler closeHandlerKind10;
+    public final PairedEntry contentStateEntryKind4;
+    public final CloseHandler closeHandlerKind18;
+    public final GraphProvider closeHandlerSet;
 
     /**
      * Set by a field initializer, which runs before the constructor body. When componentInstance
@@ -182,18 +182,18 @@ public final class RendererHostComponent extends qB0 {
      */
     public final RendererHostComponent self = this;
 
-    public final Gv0 appComponent;
+    public final HostAppComponent appComponent;
 
     public RendererHostComponent(
-        Gv0 appComponent,
-        Xw0 zygote,
-        kB0 rootContext,
-        oL0 pingModule,
-        kA0 onCloseModule,
-        ty0 contentModule,
-        BI0 observationModule,
-        PL0 appReadinessModule,
-        zL0 chimeraSdkModule
+        HostAppComponent appComponent,
+        ZygoteModule zygote,
+        RootContext rootContext,
+        PingModule pingModule,
+        OnCloseModule onCloseModule,
+        ContentModule contentModule,
+        ObservationModule observationModule,
+        AppReadinessModule appReadinessModule,
+        ChimeraSdkModule chimeraSdkModule
     ) {
         // Must be assigned before initProviders runs, because initProviders reads appComponent
         // through the local alias app.
@@ -206,106 +206,106 @@ public final class RendererHostComponent extends qB0 {
         initProviders(rootContext, pingModule, onCloseModule, contentModule, observationModule, appReadinessModule, chimeraSdkModule);
         // Read again here rather than passed in from initProviders. Both places take the same
         // static value, so the two graphs share it.
-        MD0 sharedDependency = ws.f;
-        inspectorDataEntry = new aK0(new jK0(appComponent.w), appComponent.e, 5);
-        contentBindingEntry = new aK0(new fK0(contentBinding), appComponent.e, 4);
-        contentLookupEntry = new eE0(new rJ0(contentBinding, appComponent.L), appComponent.e, 20);
-        contentVersionEntry = new aK0(new sK0(appComponent.h, contentBinding, appComponent.k), appComponent.e, 9);
-        versionEntry = new eE0(new IJ0(appComponent.k), appComponent.e, 24);
-        contextEntry = new aK0(new eK0(appComponent.h), appComponent.h, 3);
-        gatewayEntry = new fl0(sharedDependency, contentBinding, contextGatewayProvider, appComponent.Q, 23);
-        zygoteEntry = new hK0(new Yw0(zygote), contentContextProvider, rootListenerSet);
-        // adapterProvider must exist before adapterBinding, adapterEntry and every Xx0 handler
+        SharedDependency sharedDependency = SharedDependencies.f;
+        inspectorDataEntry = new SourceEntry(new InspectorDataSource(appComponent.w), appComponent.e, 5);
+        contentBindingEntry = new SourceEntry(new ContentBindingSource(contentBinding), appComponent.e, 4);
+        contentLookupEntry = new PairedEntry(new ContentLookupSource(contentBinding, appComponent.L), appComponent.e, 20);
+        contentVersionEntry = new SourceEntry(new ContentVersionSource(appComponent.h, contentBinding, appComponent.k), appComponent.e, 9);
+        versionEntry = new PairedEntry(new VersionEntrySource(appComponent.k), appComponent.e, 24);
+        contextEntry = new SourceEntry(new ContextEntrySource(appComponent.h), appComponent.h, 3);
+        gatewayEntry = new FourInputProvider(sharedDependency, contentBinding, contextGatewayProvider, appComponent.Q, 23);
+        zygoteEntry = new ZygoteEntry(new ZygoteBinding(zygote), contentContextProvider, rootListenerSet);
+        // adapterProvider must exist before adapterBinding, adapterEntry and every AdapterHandler handler
         // built from it further down.
-        adapterProvider = a30.p(appComponent.g, p31.b(new xs0(appComponent.g, appComponent.O, contentBinding, 10)), 11);
-        adapterBinding = new Ay0(adapterProvider);
-        adapterEntry = new ZI0(appComponent.h, adapterBinding, appComponent.n, adapterProvider, clientProvider, contentBinding, assembledProvider, appComponent.W, appComponent.X, 1);
-        assembledEntry = new eE0(appComponent.g, contentBinding, 17);
-        rootListenerEntry = new Xz0(rootListenerSet, 29);
-        contentModuleEntry = new WJ0(new vy0(contentModule), 4);
-        contextGatewayEntry = new fl0(contextGateway, contextGatewayProvider, appComponent.h, assembledProvider, 24);
-        readinessEntry = new WJ0(appReadinessInstance, 5);
-        contentOptionsEntry = new fl0(sharedDependency, contentBinding, appComponent.k, appComponent.O, 21);
-        u31 scopedBuilderProvider = p31.b(new xs0(appComponent.C, appComponent.h, sharedDependency, 20));
-        xs0 builderEntry = new xs0(scopedBuilderProvider, sharedDependency, appComponent.e, 27);
-        settingsProvider = p31.b(new Xz0(appComponent.j, 25));
+        adapterProvider = Providers.ofPair(appComponent.g, DoubleCheck.provider(new ThreeInputProvider(appComponent.g, appComponent.O, contentBinding, 10)), 11);
+        adapterBinding = new AdapterBinding(adapterProvider);
+        adapterEntry = new NineInputProvider(appComponent.h, adapterBinding, appComponent.n, adapterProvider, clientProvider, contentBinding, assembledProvider, appComponent.W, appComponent.X, 1);
+        assembledEntry = new PairedEntry(appComponent.g, contentBinding, 17);
+        rootListenerEntry = new SingleInputProvider(rootListenerSet, 29);
+        contentModuleEntry = new SingleInputSource(new ContentModuleSource(contentModule), 4);
+        contextGatewayEntry = new FourInputProvider(contextGateway, contextGatewayProvider, appComponent.h, assembledProvider, 24);
+        readinessEntry = new SingleInputSource(appReadinessInstance, 5);
+        contentOptionsEntry = new FourInputProvider(sharedDependency, contentBinding, appComponent.k, appComponent.O, 21);
+        GraphProvider scopedBuilderProvider = DoubleCheck.provider(new ThreeInputProvider(appComponent.C, appComponent.h, sharedDependency, 20));
+        ThreeInputProvider builderEntry = new ThreeInputProvider(scopedBuilderProvider, sharedDependency, appComponent.e, 27);
+        settingsProvider = DoubleCheck.provider(new SingleInputProvider(appComponent.j, 25));
         // The same static key initProviders uses for assembledProvider and rootFactory. Entries
         // built from it here line up with that stage.
-        AN0 stageKey = Z7.n;
-        ZI0 settingsEntry = new ZI0(sharedDependency, appComponent.e, stageKey, appComponent.m, contentContextProvider, contentBinding, settingsProvider, appComponent.j, appComponent.p, 2);
-        aK0 defaultsEntry = new aK0(defaultsProvider, contentProvider, 15);
-        rB0 contextBindingEntry = new rB0(sharedDependency, appComponent.e, stageKey, contentContextProvider, contentBinding, appComponent.A, 6);
-        fl0 optionsEntry = new fl0(appComponent.h, appComponent.N, appComponent.e, sharedDependency, 22);
-        Xz0 contextListenerEntry = new Xz0(appComponent.h, 28);
-        Aw0 topicsEntry = new Aw0(appComponent.Q, appComponent.h, sharedDependency, appComponent.e, topicsHandler, contentBinding, appComponent.k, 5);
-        // The builder is sized for 39 single entries and 2 grouped ones. The calls below are 39 e0
-        // and 2 d0 (sharedSourceKind0Entry and contextEntry), 41 in total. Adding or moving an
-        // entry between e0 and d0 should keep these counts in step.
-        YF0 entriesBuilder = new YF0(39, 2);
+        ConstantKey stageKey = StageKeys.n;
+        NineInputProvider settingsEntry = new NineInputProvider(sharedDependency, appComponent.e, stageKey, appComponent.m, contentContextProvider, contentBinding, settingsProvider, appComponent.j, appComponent.p, 2);
+        SourceEntry defaultsEntry = new SourceEntry(defaultsProvider, contentProvider, 15);
+        SixInputProvider contextBindingEntry = new SixInputProvider(sharedDependency, appComponent.e, stageKey, contentContextProvider, contentBinding, appComponent.A, 6);
+        FourInputProvider optionsEntry = new FourInputProvider(appComponent.h, appComponent.N, appComponent.e, sharedDependency, 22);
+        SingleInputProvider contextListenerEntry = new SingleInputProvider(appComponent.h, 28);
+        SevenInputProvider topicsEntry = new SevenInputProvider(appComponent.Q, appComponent.h, sharedDependency, appComponent.e, topicsHandler, contentBinding, appComponent.k, 5);
+        // The builder is sized for 39 single entries and 2 grouped ones. The calls below are 39 add
+        // and 2 addAll (sharedSourceKind0Entry and contextEntry), 41 in total. Adding or moving an
+        // entry between add and addAll should keep these counts in step.
+        ProviderSetNodeBuilder entriesBuilder = new ProviderSetNodeBuilder(39, 2);
         // The first nineteen entries come from fields that initProviders filled. Later entries are
         // the finals built just above. If an entry is added ahead of initProviders, it is still
         // null at this point.
-        entriesBuilder.e0(contentSourceEntry);
-        entriesBuilder.e0(listenerSetEntry);
-        entriesBuilder.e0(settingsSourceEntry);
-        entriesBuilder.e0(contextSourceEntry);
-        entriesBuilder.e0(appSourceEntry);
-        entriesBuilder.e0(deviceSourceEntry);
-        entriesBuilder.e0(versionSourceEntry);
-        entriesBuilder.e0(sharedSettingsEntry);
-        entriesBuilder.e0(environmentSourceEntry);
-        entriesBuilder.e0(globalSourceEntry);
-        entriesBuilder.e0(sharedSourceKind3Entry);
-        entriesBuilder.e0(resourceSourceEntry);
-        entriesBuilder.e0(sharedSourceKind2Entry);
-        entriesBuilder.e0(renderInBrowserSourceEntry);
-        entriesBuilder.e0(optionsSourceEntry);
-        entriesBuilder.e0(systemSourceEntry);
-        entriesBuilder.e0(sdkSourceEntry);
-        entriesBuilder.e0(stageSourceEntry);
-        // Added with d0, unlike its neighbours, so it lands in the second group of the set.
-        entriesBuilder.d0(sharedSourceKind0Entry);
-        entriesBuilder.e0(inspectorDataEntry);
-        entriesBuilder.e0(contentBindingEntry);
-        entriesBuilder.e0(contentLookupEntry);
-        entriesBuilder.e0(contentVersionEntry);
-        entriesBuilder.e0(versionEntry);
-        // Also added with d0, the second of the two grouped entries.
-        entriesBuilder.d0(contextEntry);
-        entriesBuilder.e0(gatewayEntry);
-        entriesBuilder.e0(zygoteEntry);
-        entriesBuilder.e0(adapterEntry);
-        entriesBuilder.e0(assembledEntry);
-        entriesBuilder.e0(rootListenerEntry);
-        entriesBuilder.e0(contentModuleEntry);
-        entriesBuilder.e0(contextGatewayEntry);
-        entriesBuilder.e0(readinessEntry);
-        entriesBuilder.e0(contentOptionsEntry);
-        entriesBuilder.e0(builderEntry);
-        entriesBuilder.e0(settingsEntry);
-        entriesBuilder.e0(defaultsEntry);
-        entriesBuilder.e0(contextBindingEntry);
-        entriesBuilder.e0(optionsEntry);
-        entriesBuilder.e0(contextListenerEntry);
-        entriesBuilder.e0(topicsEntry);
+        entriesBuilder.add(contentSourceEntry);
+        entriesBuilder.add(listenerSetEntry);
+        entriesBuilder.add(settingsSourceEntry);
+        entriesBuilder.add(contextSourceEntry);
+        entriesBuilder.add(appSourceEntry);
+        entriesBuilder.add(deviceSourceEntry);
+        entriesBuilder.add(versionSourceEntry);
+        entriesBuilder.add(sharedSettingsEntry);
+        entriesBuilder.add(environmentSourceEntry);
+        entriesBuilder.add(globalSourceEntry);
+        entriesBuilder.add(sharedSourceKind3Entry);
+        entriesBuilder.add(resourceSourceEntry);
+        entriesBuilder.add(sharedSourceKind2Entry);
+        entriesBuilder.add(renderInBrowserSourceEntry);
+        entriesBuilder.add(optionsSourceEntry);
+        entriesBuilder.add(systemSourceEntry);
+        entriesBuilder.add(sdkSourceEntry);
+        entriesBuilder.add(stageSourceEntry);
+        // Added with addAll, unlike its neighbours, so it lands in the second group of the set.
+        entriesBuilder.addAll(sharedSourceKind0Entry);
+        entriesBuilder.add(inspectorDataEntry);
+        entriesBuilder.add(contentBindingEntry);
+        entriesBuilder.add(contentLookupEntry);
+        entriesBuilder.add(contentVersionEntry);
+        entriesBuilder.add(versionEntry);
+        // Also added with addAll, the second of the two grouped entries.
+        entriesBuilder.addAll(contextEntry);
+        entriesBuilder.add(gatewayEntry);
+        entriesBuilder.add(zygoteEntry);
+        entriesBuilder.add(adapterEntry);
+        entriesBuilder.add(assembledEntry);
+        entriesBuilder.add(rootListenerEntry);
+        entriesBuilder.add(contentModuleEntry);
+        entriesBuilder.add(contextGatewayEntry);
+        entriesBuilder.add(readinessEntry);
+        entriesBuilder.add(contentOptionsEntry);
+        entriesBuilder.add(builderEntry);
+        entriesBuilder.add(settingsEntry);
+        entriesBuilder.add(defaultsEntry);
+        entriesBuilder.add(contextBindingEntry);
+        entriesBuilder.add(optionsEntry);
+        entriesBuilder.add(contextListenerEntry);
+        entriesBuilder.add(topicsEntry);
         // The finished set feeds entriesSource, which requestComposer needs. That is why the whole
         // list must be complete before line 271.
-        z31 entries = entriesBuilder.g0();
-        JK0 entriesSource = new JK0(appComponent.h, entries, baseProvider, appComponent.y);
-        optionsProvider = p31.b(new fl0(appComponent.g, appComponent.W, contentBinding, contentProvider, 4));
-        u31 optionsListener = a30.n(optionsProvider, 19);
+        ProviderSetNode entries = entriesBuilder.build();
+        EntriesSource entriesSource = new EntriesSource(appComponent.h, entries, baseProvider, appComponent.y);
+        optionsProvider = DoubleCheck.provider(new FourInputProvider(appComponent.g, appComponent.W, contentBinding, contentProvider, 4));
+        GraphProvider optionsListener = Providers.of(optionsProvider, 19);
         List optionsProviders = Collections.emptyList();
         // Capacity 1 matches the single grouped listener added next. The provider side is left
         // empty.
         List optionsGroups = new ArrayList<>(1);
         optionsGroups.add(optionsListener);
-        u31 optionsSetProvider = a30.x(new z31(optionsProviders, optionsGroups), 3);
+        GraphProvider optionsSetProvider = Providers.ofSet(new ProviderSetNode(optionsProviders, optionsGroups), 3);
         // Built only once both entriesSource and optionsSetProvider exist. gatewaySource on the
         // next line depends on it in turn.
-        requestComposer = new qy0(listenerDispatcher, appComponent.k, contextGateway, contextFactory, contextGatewayProvider, listenerContextProvider, appComponent.Q, defaultsProvider, entriesSource, contentBinding, optionsSetProvider);
-        FG0 gatewaySource = new FG0(appComponent.h, requestComposer, fallbackProvider, gatewayFactory, appComponent.Q);
-        gatewayResultProvider = p31.b(new eE0(gatewaySource, appComponent.Q, 15));
-        u31 gatewayResultEntry = p31.b(new eE0(gatewayResultProvider, sharedDependency, 12));
+        requestComposer = new RequestComposer(listenerDispatcher, appComponent.k, contextGateway, contextFactory, contextGatewayProvider, listenerContextProvider, appComponent.Q, defaultsProvider, entriesSource, contentBinding, optionsSetProvider);
+        GatewaySource gatewaySource = new GatewaySource(appComponent.h, requestComposer, fallbackProvider, gatewayFactory, appComponent.Q);
+        gatewayResultProvider = DoubleCheck.provider(new PairedEntry(gatewaySource, appComponent.Q, 15));
+        GraphProvider gatewayResultEntry = DoubleCheck.provider(new PairedEntry(gatewayResultProvider, sharedDependency, 12));
         // The capacities match the contents: five providers (ping, readiness 17, assembled 26,
         // content state 6, gateway result) and two groups (state handler 1, close handler 5). Add
         // order across the two lists may interleave, but the order within each list is kept.
@@ -320,100 +320,100 @@ public final class RendererHostComponent extends qB0 {
         // gatewayResultEntry comes from gatewayResultProvider, so the gateway chain above must be
         // built before this close set.
         closeProviders.add(gatewayResultEntry);
-        z31 closeSet = new z31(closeProviders, closeGroups);
+        ProviderSetNode closeSet = new ProviderSetNode(closeProviders, closeGroups);
         // closeListenerProvider must exist before rendererAssembly, which takes it as an argument.
-        closeListenerProvider = p31.b(new lA0(onCloseModule, closeSet, 0));
-        By0 contentModuleAdapter = new By0(contentModule);
-        u31 defaultLoaderProvider = p31.b(e01.e);
-        rendererDelegateProvider = p31.b(new ZI0(rendererProvider, appComponent.k, adapterBinding, appComponent.n, contentContextProvider, contentModuleAdapter, defaultLoaderProvider, appComponent.g, appComponent.C, 3));
-        rootContextInstance = new oB0(rootContext);
-        contentModuleInstance = new Dy0(contentModule);
-        closeModuleInstance = new nA0(onCloseModule);
+        closeListenerProvider = DoubleCheck.provider(new ModuleListener(onCloseModule, closeSet, 0));
+        ContentModuleAdapter contentModuleAdapter = new ContentModuleAdapter(contentModule);
+        GraphProvider defaultLoaderProvider = DoubleCheck.provider(DefaultLoaderProviders.e);
+        rendererDelegateProvider = DoubleCheck.provider(new NineInputProvider(rendererProvider, appComponent.k, adapterBinding, appComponent.n, contentContextProvider, contentModuleAdapter, defaultLoaderProvider, appComponent.g, appComponent.C, 3));
+        rootContextInstance = new RootContextInstance(rootContext);
+        contentModuleInstance = new ContentModuleInstance(contentModule);
+        closeModuleInstance = new CloseModuleInstance(onCloseModule);
         // The rendererProvider and signalsProvider passed here were set by initProviders.
-        rB0 recursiveRenderer = new rB0(appComponent.A, rootContextInstance, contentModuleInstance, closeModuleInstance, rendererProvider, signalsProvider, 3);
+        SixInputProvider recursiveRenderer = new SixInputProvider(appComponent.A, rootContextInstance, contentModuleInstance, closeModuleInstance, rendererProvider, signalsProvider, 3);
         // The map is sized for its single entry. Keys are matched as exact strings, so renaming
         // one changes which renderer a lookup finds.
-        LinkedHashMap recursiveMap = VI.w(1);
+        LinkedHashMap recursiveMap = CollectionFactories.newLinkedHashMap(1);
         recursiveMap.put("RecursiveRendererNative", recursiveRenderer);
-        recursiveRenderers = new s31(recursiveMap);
+        recursiveRenderers = new ProviderMapNode(recursiveMap);
         // Wraps this component itself. The loaders built next receive the graph through it, not
         // through separate fields.
-        componentInstance = r31.a(self);
-        xs0 thirdPartyLoader = new xs0(contentContextProvider, componentInstance, appComponent.d, 23);
-        uI0 thirdPartyRenderer = new uI0(listenerDispatcher, appComponent.R, appComponent.b0, thirdPartyLoader);
-        qI0 rtbSettings = new qI0(settingsProvider, appComponent.j);
-        xs0 rtbLoader = new xs0(contentContextProvider, componentInstance, appComponent.k, 24);
-        uI0 rtbRenderer = new uI0(listenerDispatcher, appComponent.R, rtbSettings, rtbLoader);
+        componentInstance = InstanceBinding.of(self);
+        ThreeInputProvider thirdPartyLoader = new ThreeInputProvider(contentContextProvider, componentInstance, appComponent.d, 23);
+        LoaderRenderer thirdPartyRenderer = new LoaderRenderer(listenerDispatcher, appComponent.R, appComponent.b0, thirdPartyLoader);
+        RtbSettings rtbSettings = new RtbSettings(settingsProvider, appComponent.j);
+        ThreeInputProvider rtbLoader = new ThreeInputProvider(contentContextProvider, componentInstance, appComponent.k, 24);
+        LoaderRenderer rtbRenderer = new LoaderRenderer(listenerDispatcher, appComponent.R, rtbSettings, rtbLoader);
         // Two keys for two renderers. Putting a duplicate key would replace the earlier renderer
         // in the LinkedHashMap.
-        LinkedHashMap thirdPartyMap = VI.w(2);
+        LinkedHashMap thirdPartyMap = CollectionFactories.newLinkedHashMap(2);
         thirdPartyMap.put("ThirdPartyRenderer", thirdPartyRenderer);
         thirdPartyMap.put("RtbRendererNative", rtbRenderer);
-        thirdPartyRenderers = new s31(thirdPartyMap);
-        u31 contextHolder = A31.a(new ew0(appComponent.h, 1));
-        u31 contextAssembler = A31.a(new xs0(contextHolder, appComponent.g, sharedDependency, 14));
+        thirdPartyRenderers = new ProviderMapNode(thirdPartyMap);
+        GraphProvider contextHolder = DoubleCheck.provider(new SettingHandler(appComponent.h, 1));
+        GraphProvider contextAssembler = DoubleCheck.provider(new ThreeInputProvider(contextHolder, appComponent.g, sharedDependency, 14));
         // sessionProvider must precede firstPartyLoaderProvider, which takes it.
-        sessionProvider = p31.b(new fl0(appComponent.h, appComponent.e, appComponent.a0, baseProvider, 0));
-        ew0 loaderHandler = new ew0(appComponent.k0, 20);
-        firstPartyLoaderProvider = p31.b(new pC0(mp.i, contentContextProvider, appComponent.C, sessionProvider, appComponent.k, appComponent.D, coordinatorProvider, loaderHandler, appComponent.G, appComponent.H, 2));
-        u31 loaderDefaultsProvider = p31.b(X8.e);
+        sessionProvider = DoubleCheck.provider(new FourInputProvider(appComponent.h, appComponent.e, appComponent.a0, baseProvider, 0));
+        SettingHandler loaderHandler = new SettingHandler(appComponent.k0, 20);
+        firstPartyLoaderProvider = DoubleCheck.provider(new FirstPartyLoaderSource(RendererStageProviders.i, contentContextProvider, appComponent.C, sessionProvider, appComponent.k, appComponent.D, coordinatorProvider, loaderHandler, appComponent.G, appComponent.H, 2));
+        GraphProvider loaderDefaultsProvider = DoubleCheck.provider(LoaderDefaultsProviders.e);
         // Depends on firstPartyLoaderProvider and loaderDefaultsProvider, so both are built first.
-        // HC0 below then takes all three.
-        u31 loaderStateProvider = p31.b(new RC0(contentBinding, appComponent.d, firstPartyLoaderProvider, contentContextProvider, appComponent.y, appComponent.F, appComponent.E, loaderDefaultsProvider, 0));
-        HC0 firstPartyLoader = new HC0(contentContextProvider, contextAssembler, appComponent.C, appComponent.k, coordinatorProvider, contentBinding, loaderStateProvider, firstPartyLoaderProvider, appComponent.e, appComponent.y, appComponent.F, appComponent.E, loaderDefaultsProvider, appComponent.G, appComponent.H);
-        LC0 firstPartyListener = new LC0(firstPartyLoader);
-        CC0 firstPartyPipeline = new CC0(firstPartyLoader, firstPartyListener);
-        Nw0 firstPartyRenderer = new Nw0(componentInstance, sharedDependency, firstPartyPipeline, appComponent.I, loaderDefaultsProvider, 8);
-        LinkedHashMap firstPartyMap = VI.w(1);
+        // FirstPartyLoader below then takes all three.
+        GraphProvider loaderStateProvider = DoubleCheck.provider(new EightInputProvider(contentBinding, appComponent.d, firstPartyLoaderProvider, contentContextProvider, appComponent.y, appComponent.F, appComponent.E, loaderDefaultsProvider, 0));
+        FirstPartyLoader firstPartyLoader = new FirstPartyLoader(contentContextProvider, contextAssembler, appComponent.C, appComponent.k, coordinatorProvider, contentBinding, loaderStateProvider, firstPartyLoaderProvider, appComponent.e, appComponent.y, appComponent.F, appComponent.E, loaderDefaultsProvider, appComponent.G, appComponent.H);
+        FirstPartyListener firstPartyListener = new FirstPartyListener(firstPartyLoader);
+        FirstPartyPipeline firstPartyPipeline = new FirstPartyPipeline(firstPartyLoader, firstPartyListener);
+        FiveInputProvider firstPartyRenderer = new FiveInputProvider(componentInstance, sharedDependency, firstPartyPipeline, appComponent.I, loaderDefaultsProvider, 8);
+        LinkedHashMap firstPartyMap = CollectionFactories.newLinkedHashMap(1);
         firstPartyMap.put("FirstPartyRenderer", firstPartyRenderer);
-        s31 firstPartyRenderers = new s31(firstPartyMap);
-        u31 fallbackRendererProvider = p31.b(new rB0(appComponent.A, contentModuleInstance, closeModuleInstance, rootContextInstance, appComponent.k0, rendererProvider, 0));
+        ProviderMapNode firstPartyRenderers = new ProviderMapNode(firstPartyMap);
+        GraphProvider fallbackRendererProvider = DoubleCheck.provider(new SixInputProvider(appComponent.A, contentModuleInstance, closeModuleInstance, rootContextInstance, appComponent.k0, rendererProvider, 0));
         // Combines the recursive, third-party and first-party renderer maps with the fallback
         // renderer, passed positionally in that order. Swapping the arguments hands the maps to
         // the wrong slots.
-        u31 rendererSelector = p31.b(new Nw0(recursiveRenderers, thirdPartyRenderers, firstPartyRenderers, fallbackRendererProvider, rootContextBinding, 4));
-        PH0 rendererHandoff = new PH0(appComponent.e, rendererSelector, rendererProvider, rendererDelegateProvider);
+        GraphProvider rendererSelector = DoubleCheck.provider(new FiveInputProvider(recursiveRenderers, thirdPartyRenderers, firstPartyRenderers, fallbackRendererProvider, rootContextBinding, 4));
+        RendererHandoff rendererHandoff = new RendererHandoff(appComponent.e, rendererSelector, rendererProvider, rendererDelegateProvider);
         // The last of the renderer chain. requestPipelineProvider takes it, so it must be built
         // before line 376.
-        rendererAssembly = new eI0(appComponent.h, listenerDispatcher, rendererProvider, closeListenerProvider, rendererDelegateProvider, appComponent.F, rendererSelector, appComponent.e, signalsProvider, baseProvider, rendererHandoff, assembledProvider);
-        Xx0 adapterHandlerKind5 = new Xx0(adapterProvider, 5);
-        u31 readinessListenerKind19 = a30.o(readinessCoordinator, sharedDependency, 19);
+        rendererAssembly = new RendererAssembly(appComponent.h, listenerDispatcher, rendererProvider, closeListenerProvider, rendererDelegateProvider, appComponent.F, rendererSelector, appComponent.e, signalsProvider, baseProvider, rendererHandoff, assembledProvider);
+        AdapterHandler adapterHandlerKind5 = new AdapterHandler(adapterProvider, 5);
+        GraphProvider readinessListenerKind19 = Providers.ofWorker(readinessCoordinator, sharedDependency, 19);
         // Capacity 2 matches adapterHandlerKind5 and readinessListenerKind19. The group list is
         // empty.
         List adapterProviders = new ArrayList<>(2);
         List adapterGroups = Collections.emptyList();
         adapterProviders.add(adapterHandlerKind5);
         adapterProviders.add(readinessListenerKind19);
-        adapterListenersProvider = a30.x(new z31(adapterProviders, adapterGroups), 2);
+        adapterListenersProvider = Providers.ofSet(new ProviderSetNode(adapterProviders, adapterGroups), 2);
         // Deliberately wraps null. requestPipelineProvider receives it as a value in one of its
         // slots.
-        emptyInstance = r31.b(null);
-        FF0 networkSourceFactory = new FF0(appComponent.h);
-        networkConfig = new vG0(appComponent.d0);
+        emptyInstance = InstanceBinding.ofNullable(null);
+        NetworkSourceFactory networkSourceFactory = new NetworkSourceFactory(appComponent.h);
+        networkConfig = new NetworkConfig(appComponent.d0);
         // These keys are passed to both networkRequestFactory and requestWriterOptions, but in
         // different argument positions, so the two must be changed together.
-        AN0 primaryKey = Vg.c;
-        AN0 secondaryKey = Cg.c;
-        RC0 networkRequestFactory = new RC0(appComponent.h, sharedDependency, primaryKey, appComponent.c0, networkConfig, appComponent.e0, secondaryKey, appComponent.q, 2);
-        networkFactory = new QF0(networkSourceFactory, networkRequestFactory, appComponent.q, appComponent.h, appComponent.k);
-        iF0 contextNetworkSource = new iF0(contentContextProvider);
-        fF0 networkSourceBinding = new fF0(contextNetworkSource, networkRequestFactory);
-        Aw0 networkAdapter = new Aw0(appComponent.h, contentBinding, networkSourceBinding, sharedDependency, appComponent.e, fallbackProvider, baseProvider, 3);
+        ConstantKey primaryKey = SignalsStageProviders.c;
+        ConstantKey secondaryKey = SecondaryKeys.c;
+        EightInputProvider networkRequestFactory = new EightInputProvider(appComponent.h, sharedDependency, primaryKey, appComponent.c0, networkConfig, appComponent.e0, secondaryKey, appComponent.q, 2);
+        networkFactory = new NetworkFactory(networkSourceFactory, networkRequestFactory, appComponent.q, appComponent.h, appComponent.k);
+        ContextNetworkSource contextNetworkSource = new ContextNetworkSource(contentContextProvider);
+        NetworkSourceBinding networkSourceBinding = new NetworkSourceBinding(contextNetworkSource, networkRequestFactory);
+        SevenInputProvider networkAdapter = new SevenInputProvider(appComponent.h, contentBinding, networkSourceBinding, sharedDependency, appComponent.e, fallbackProvider, baseProvider, 3);
         // The single "Network" adapter is looked up by this exact string key.
-        LinkedHashMap networkMap = VI.w(1);
+        LinkedHashMap networkMap = CollectionFactories.newLinkedHashMap(1);
         networkMap.put("Network", networkAdapter);
-        t31 networkAdapters = new t31(networkMap);
-        Xx0 adapterHandlerKind4 = new Xx0(adapterProvider, 4);
-        u31 readinessListenerKind21 = a30.o(readinessCoordinator, sharedDependency, 21);
-        u31 environmentProvider = p31.b(new rB0(appComponent.h, contentBinding, appComponent.k, appComponent.Q, appComponent.r, appComponent.q, 1));
-        u31 environmentListener = p31.b(new jy0(environmentProvider, 2));
-        u31 globalListener = p31.b(new jy0(appComponent.x, 0));
-        u31 assembledListenerKind25 = a30.o(assembledCoordinator, sharedDependency, 25);
-        lE0 stateHandlerKind4 = new lE0(sharedStateProvider, 4);
-        mA0 closeHandlerKind14 = new mA0(onCloseModule, 14);
-        eE0 contentStateEntryKind5 = new eE0(contentStateProvider, sharedDependency, 5);
-        JF0 resourceListenerSource = new JF0(appComponent.h, appComponent.s);
-        u31 resourceListener = p31.b(new eE0(resourceListenerSource, sharedDependency, 10));
+        NetworkAdapterMap networkAdapters = new NetworkAdapterMap(networkMap);
+        AdapterHandler adapterHandlerKind4 = new AdapterHandler(adapterProvider, 4);
+        GraphProvider readinessListenerKind21 = Providers.ofWorker(readinessCoordinator, sharedDependency, 21);
+        GraphProvider environmentProvider = DoubleCheck.provider(new SixInputProvider(appComponent.h, contentBinding, appComponent.k, appComponent.Q, appComponent.r, appComponent.q, 1));
+        GraphProvider environmentListener = DoubleCheck.provider(new ListenerAdapter(environmentProvider, 2));
+        GraphProvider globalListener = DoubleCheck.provider(new ListenerAdapter(appComponent.x, 0));
+        GraphProvider assembledListenerKind25 = Providers.ofWorker(assembledCoordinator, sharedDependency, 25);
+        StateHandler stateHandlerKind4 = new StateHandler(sharedStateProvider, 4);
+        CloseHandler closeHandlerKind14 = new CloseHandler(onCloseModule, 14);
+        PairedEntry contentStateEntryKind5 = new PairedEntry(contentStateProvider, sharedDependency, 5);
+        ResourceListenerSource resourceListenerSource = new ResourceListenerSource(appComponent.h, appComponent.s);
+        GraphProvider resourceListener = DoubleCheck.provider(new PairedEntry(resourceListenerSource, sharedDependency, 10));
         // The capacities match the contents: seven providers (adapter handler 4, readiness 21,
         // environment, global, assembled 25, content state 5, resource) and two groups (state
         // handler 4, close handler 14).
@@ -428,74 +428,74 @@ public final class RendererHostComponent extends qB0 {
         pipelineGroups.add(closeHandlerKind14);
         pipelineProviders.add(contentStateEntryKind5);
         pipelineProviders.add(resourceListener);
-        z31 pipelineSet = new z31(pipelineProviders, pipelineGroups);
+        ProviderSetNode pipelineSet = new ProviderSetNode(pipelineProviders, pipelineGroups);
         // One listener set is shared by networkPipeline and requestExecutor, so both report
         // through the same listeners.
-        Hz0 pipelineListeners = new Hz0(pipelineSet);
-        LF0 networkPipeline = new LF0(networkAdapters, pipelineListeners);
-        cG0 responseReaderSource = new cG0(appComponent.h, appComponent.e);
-        WF0 responseReader = new WF0(responseReaderSource);
-        XF0 responseHandler = new XF0(responseReader, listenerDispatcher);
-        bG0 requestWriterSource = new bG0(appComponent.h, appComponent.e);
-        Aw0 requestWriterOptions = new Aw0(appComponent.h, appComponent.f0, appComponent.g0, secondaryKey, networkConfig, sharedDependency, primaryKey, 4);
-        VF0 requestWriter = new VF0(requestWriterSource, requestWriterOptions);
-        ZF0 requestExecutor = new ZF0(pipelineListeners, requestWriter, listenerDispatcher, contentBinding, appComponent.k, appComponent.q, baseProvider, appComponent.h);
+        PipelineListeners pipelineListeners = new PipelineListeners(pipelineSet);
+        NetworkPipeline networkPipeline = new NetworkPipeline(networkAdapters, pipelineListeners);
+        ResponseReaderSource responseReaderSource = new ResponseReaderSource(appComponent.h, appComponent.e);
+        ResponseReader responseReader = new ResponseReader(responseReaderSource);
+        ResponseHandler responseHandler = new ResponseHandler(responseReader, listenerDispatcher);
+        RequestWriterSource requestWriterSource = new RequestWriterSource(appComponent.h, appComponent.e);
+        SevenInputProvider requestWriterOptions = new SevenInputProvider(appComponent.h, appComponent.f0, appComponent.g0, secondaryKey, networkConfig, sharedDependency, primaryKey, 4);
+        RequestWriter requestWriter = new RequestWriter(requestWriterSource, requestWriterOptions);
+        NetworkRequestExecutor requestExecutor = new NetworkRequestExecutor(pipelineListeners, requestWriter, listenerDispatcher, contentBinding, appComponent.k, appComponent.q, baseProvider, appComponent.h);
         // Built after every argument it names exists. rendererAssembly, networkFactory,
         // requestComposer, networkPipeline, responseHandler and requestExecutor are all assigned
         // above.
-        requestPipelineProvider = p31.b(new cw0(rootFactory, contentBinding, listenerDispatcher, bridgeConfig, rendererAssembly, adapterListenersProvider, emptyInstance, networkFactory, requestComposer, sharedDependency, networkPipeline, signalsProvider, responseHandler, requestExecutor, 1));
+        requestPipelineProvider = DoubleCheck.provider(new RequestPipeline(rootFactory, contentBinding, listenerDispatcher, bridgeConfig, rendererAssembly, adapterListenersProvider, emptyInstance, networkFactory, requestComposer, sharedDependency, networkPipeline, signalsProvider, responseHandler, requestExecutor, 1));
         // Kind-suffixed names track the trailing integer passed to the constructor. For example,
-        // closeHandlerKind16 is mA0(onCloseModule, 16). Keep the name and the number in step when
+        // closeHandlerKind16 is CloseHandler(onCloseModule, 16). Keep the name and the number in step when
         // editing.
-        stateHandlerKind2 = new lE0(sharedStateProvider, 2);
-        closeHandlerKind0 = new mA0(onCloseModule, 0);
-        adapterHandlerKind1 = new Xx0(adapterProvider, 1);
-        stateHandlerKind0 = new lE0(sharedStateProvider, 0);
-        closeHandlerKind8 = new mA0(onCloseModule, 8);
-        contentModuleHandler = new wy0(contentModule);
-        adapterHandlerKind0 = new Xx0(adapterProvider, 0);
-        readinessListenerKind16 = a30.o(readinessCoordinator, sharedDependency, 16);
-        stateHandlerKind6 = new lE0(sharedStateProvider, 6);
-        closeHandlerKind4 = new mA0(onCloseModule, 4);
-        adapterHandlerKind2 = new Xx0(adapterProvider, 2);
-        readinessListenerKind18 = a30.o(readinessCoordinator, sharedDependency, 18);
-        stateHandlerKind7 = new lE0(sharedStateProvider, 7);
-        closeHandlerKind7 = new mA0(onCloseModule, 7);
-        closeHandlerKind13 = new mA0(onCloseModule, 13);
-        closeHandlerKind17 = new mA0(onCloseModule, 17);
-        closeHandlerKind19 = new mA0(onCloseModule, 19);
-        closeHandlerKind16 = new mA0(onCloseModule, 16);
-        adapterHandlerKind3 = p31.b(new Xx0(adapterProvider, 3));
-        optionsListenerKind18 = a30.n(optionsProvider, 18);
-        readinessListenerKind20 = a30.o(readinessCoordinator, sharedDependency, 20);
-        assembledListenerKind27 = a30.o(assembledCoordinator, sharedDependency, 27);
-        stateHandlerKind3 = new lE0(sharedStateProvider, 3);
-        closeHandlerKind9 = new mA0(onCloseModule, 9);
-        closeHandlerKind1 = new mA0(onCloseModule, 1);
-        gatewayResultListener = p31.b(new eE0(gatewayResultProvider, sharedDependency, 13));
-        lE0 stateHandlerKind5 = new lE0(sharedStateProvider, 5);
-        mA0 closeHandlerKind15 = new mA0(onCloseModule, 15);
+        stateHandlerKind2 = new StateHandler(sharedStateProvider, 2);
+        closeHandlerKind0 = new CloseHandler(onCloseModule, 0);
+        adapterHandlerKind1 = new AdapterHandler(adapterProvider, 1);
+        stateHandlerKind0 = new StateHandler(sharedStateProvider, 0);
+        closeHandlerKind8 = new CloseHandler(onCloseModule, 8);
+        contentModuleHandler = new ContentModuleHandler(contentModule);
+        adapterHandlerKind0 = new AdapterHandler(adapterProvider, 0);
+        readinessListenerKind16 = Providers.ofWorker(readinessCoordinator, sharedDependency, 16);
+        stateHandlerKind6 = new StateHandler(sharedStateProvider, 6);
+        closeHandlerKind4 = new CloseHandler(onCloseModule, 4);
+        adapterHandlerKind2 = new AdapterHandler(adapterProvider, 2);
+        readinessListenerKind18 = Providers.ofWorker(readinessCoordinator, sharedDependency, 18);
+        stateHandlerKind7 = new StateHandler(sharedStateProvider, 7);
+        closeHandlerKind7 = new CloseHandler(onCloseModule, 7);
+        closeHandlerKind13 = new CloseHandler(onCloseModule, 13);
+        closeHandlerKind17 = new CloseHandler(onCloseModule, 17);
+        closeHandlerKind19 = new CloseHandler(onCloseModule, 19);
+        closeHandlerKind16 = new CloseHandler(onCloseModule, 16);
+        adapterHandlerKind3 = DoubleCheck.provider(new AdapterHandler(adapterProvider, 3));
+        optionsListenerKind18 = Providers.of(optionsProvider, 18);
+        readinessListenerKind20 = Providers.ofWorker(readinessCoordinator, sharedDependency, 20);
+        assembledListenerKind27 = Providers.ofWorker(assembledCoordinator, sharedDependency, 27);
+        stateHandlerKind3 = new StateHandler(sharedStateProvider, 3);
+        closeHandlerKind9 = new CloseHandler(onCloseModule, 9);
+        closeHandlerKind1 = new CloseHandler(onCloseModule, 1);
+        gatewayResultListener = DoubleCheck.provider(new PairedEntry(gatewayResultProvider, sharedDependency, 13));
+        StateHandler stateHandlerKind5 = new StateHandler(sharedStateProvider, 5);
+        CloseHandler closeHandlerKind15 = new CloseHandler(onCloseModule, 15);
         // Only a group side here: state handler 5 and close handler 15. The provider list is the
         // shared empty list.
         List stateProviders = Collections.emptyList();
         List stateGroups = new ArrayList<>(2);
         stateGroups.add(stateHandlerKind5);
         stateGroups.add(closeHandlerKind15);
-        stateListenerSet = a30.x(new z31(stateProviders, stateGroups), 1);
-        closeHandlerKind2 = new mA0(onCloseModule, 2);
-        defaultCloseHandler = new rA0();
-        closeHandlerKind6 = new mA0(onCloseModule, 6);
-        closeModuleHandler = new oA0(onCloseModule);
-        closeHandlerKind10 = new mA0(onCloseModule, 10);
-        contentStateEntryKind4 = new eE0(contentStateProvider, sharedDependency, 4);
-        closeHandlerKind18 = new mA0(onCloseModule, 18);
-        mA0 closeHandlerKind11 = new mA0(onCloseModule, 11);
-        // A single group entry, close handler 11. It is wrapped with a30.q, unlike the a30.x
+        stateListenerSet = Providers.ofSet(new ProviderSetNode(stateProviders, stateGroups), 1);
+        closeHandlerKind2 = new CloseHandler(onCloseModule, 2);
+        defaultCloseHandler = new DefaultCloseHandler();
+        closeHandlerKind6 = new CloseHandler(onCloseModule, 6);
+        closeModuleHandler = new CloseModuleHandler(onCloseModule);
+        closeHandlerKind10 = new CloseHandler(onCloseModule, 10);
+        contentStateEntryKind4 = new PairedEntry(contentStateProvider, sharedDependency, 4);
+        closeHandlerKind18 = new CloseHandler(onCloseModule, 18);
+        CloseHandler closeHandlerKind11 = new CloseHandler(onCloseModule, 11);
+        // A single group entry, close handler 11. It is wrapped with Providers.ofSetLazy, unlike the Providers.ofSet
         // wrappers used for the other sets.
         List closeHandlerProviders = Collections.emptyList();
         List closeHandlerGroups = new ArrayList<>(1);
         closeHandlerGroups.add(closeHandlerKind11);
-        closeHandlerSet = a30.q(new z31(closeHandlerProviders, closeHandlerGroups), 26);
+        closeHandlerSet = Providers.ofSetLazy(new ProviderSetNode(closeHandlerProviders, closeHandlerGroups), 26);
     }
 
     /**
@@ -503,56 +503,56 @@ public final class RendererHostComponent extends qB0 {
      * valid once that field is set. Statements run in dependency order: each value is built from
      * ones assigned above it.
      */
-    public final void initProviders(kB0 rootContext, oL0 pingModule, kA0 onCloseModule,
-                               ty0 contentModule, BI0 observationModule,
-                               PL0 appReadinessModule, zL0 chimeraSdkModule) {
+    public final void initProviders(RootContext rootContext, PingModule pingModule, OnCloseModule onCloseModule,
+                               ContentModule contentModule, ObservationModule observationModule,
+                               AppReadinessModule appReadinessModule, ChimeraSdkModule chimeraSdkModule) {
         // Everything content-related below takes contentBinding, so it is created first.
-        contentBinding = new Cy0(contentModule);
-        Gv0 app = appComponent;
-        baseProvider = p31.b(new WJ0(app.q, 13));
-        contentProvider = p31.b(new Xz0(contentBinding, 23));
-        AN0 stageKey = Z7.n;
+        contentBinding = new ContentBinding(contentModule);
+        HostAppComponent app = appComponent;
+        baseProvider = DoubleCheck.provider(new SingleInputSource(app.q, 13));
+        contentProvider = DoubleCheck.provider(new SingleInputProvider(contentBinding, 23));
+        ConstantKey stageKey = StageKeys.n;
         // Needs baseProvider and contentProvider. rootFactory, fixedListenerProvider and
         // assembledCoordinator all take it later.
-        assembledProvider = p31.b(new Aw0(app.h, app.o, app.O, contentBinding, contentProvider, stageKey, app.B, 2));
-        MD0 sharedDependency = ws.f;
-        rootFactory = new yF0(app.A, app.h, app.k, contentBinding, stageKey, baseProvider, assembledProvider);
-        contextFactory = new hF0(app.h);
-        defaultsProvider = p31.b(Po0.e);
+        assembledProvider = DoubleCheck.provider(new SevenInputProvider(app.h, app.o, app.O, contentBinding, contentProvider, stageKey, app.B, 2));
+        SharedDependency sharedDependency = SharedDependencies.f;
+        rootFactory = new RootFactory(app.A, app.h, app.k, contentBinding, stageKey, baseProvider, assembledProvider);
+        contextFactory = new ContextFactory(app.h);
+        defaultsProvider = DoubleCheck.provider(DefaultsProviders.e);
         // Built from contextFactory and defaultsProvider, which must come first. stageSelector and
         // readinessCoordinator reuse it.
-        coordinatorProvider = p31.b(new Nw0(app.h, contextFactory, app.k, I5.j, defaultsProvider, 5));
-        signalsStageProvider = p31.b(Vg.d);
-        rendererStageProvider = p31.b(mp.j);
-        int mapConstant = s31.b;
+        coordinatorProvider = DoubleCheck.provider(new FiveInputProvider(app.h, contextFactory, app.k, CoordinatorProviders.j, defaultsProvider, 5));
+        signalsStageProvider = DoubleCheck.provider(SignalsStageProviders.d);
+        rendererStageProvider = DoubleCheck.provider(RendererStageProviders.j);
+        int mapConstant = ProviderMapNode.b;
         // Sized for the two stage entries. Keys are enum constants, so each stage maps to exactly
         // one provider.
-        LinkedHashMap stageMap = VI.w(2);
-        LN0 signalsStage = LN0.SIGNALS;
+        LinkedHashMap stageMap = CollectionFactories.newLinkedHashMap(2);
+        PipelineStage signalsStage = PipelineStage.SIGNALS;
         // Runs for each value before it is inserted into the map.
-        DL.a0("provider", signalsStageProvider);
+        Checks.checkNotNull("provider", signalsStageProvider);
         stageMap.put(signalsStage, signalsStageProvider);
-        LN0 rendererStage = LN0.RENDERER;
-        DL.a0("provider", rendererStageProvider);
+        PipelineStage rendererStage = PipelineStage.RENDERER;
+        Checks.checkNotNull("provider", rendererStageProvider);
         stageMap.put(rendererStage, rendererStageProvider);
-        s31 stages = new s31(stageMap);
-        WD0 stageSelector = new WD0(coordinatorProvider, stages);
-        stageDispatchProvider = p31.b(new hy0(sharedDependency, stageSelector, 22));
-        int setConstant = z31.c;
+        ProviderMapNode stages = new ProviderMapNode(stageMap);
+        StageSelector stageSelector = new StageSelector(coordinatorProvider, stages);
+        stageDispatchProvider = DoubleCheck.provider(new Coordinator(sharedDependency, stageSelector, 22));
+        int setConstant = ProviderSetNode.c;
         // Capacity 2 matches the two fixed providers. There are no groups.
         List fixedProviders = new ArrayList<>(2);
         List fixedGroups = Collections.emptyList();
-        fixedProviders.add(VI.d);
-        fixedProviders.add(DL.j);
-        z31 fixedListeners = new z31(fixedProviders, fixedGroups);
-        fixedListenerProvider = a30.o(p31.b(new xs0(assembledProvider, fixedListeners, app.g, 18)), sharedDependency, 29);
-        sharedStateProvider = p31.b(new eE0(app.P, app.A, 2));
-        stateHandlerKind8 = new lE0(sharedStateProvider, 8);
-        fallbackProvider = p31.b(Ev0.d);
-        gatewayFactory = new yG0(new xG0(app.h), app.f);
-        gatewayWrapper = new DG0(gatewayFactory, app.Q);
-        gatewayCombiner = new GG0(fallbackProvider, gatewayWrapper);
-        gatewayProvider = p31.b(new eE0(gatewayCombiner, sharedDependency, 14));
+        fixedProviders.add(FirstFixedListener.d);
+        fixedProviders.add(SecondFixedListener.j);
+        ProviderSetNode fixedListeners = new ProviderSetNode(fixedProviders, fixedGroups);
+        fixedListenerProvider = Providers.ofWorker(DoubleCheck.provider(new ThreeInputProvider(assembledProvider, fixedListeners, app.g, 18)), sharedDependency, 29);
+        sharedStateProvider = DoubleCheck.provider(new PairedEntry(app.P, app.A, 2));
+        stateHandlerKind8 = new StateHandler(sharedStateProvider, 8);
+        fallbackProvider = DoubleCheck.provider(FallbackProviders.d);
+        gatewayFactory = new GatewayFactory(new GatewayFactorySource(app.h), app.f);
+        gatewayWrapper = new GatewayWrapper(gatewayFactory, app.Q);
+        gatewayCombiner = new GatewayCombiner(fallbackProvider, gatewayWrapper);
+        gatewayProvider = DoubleCheck.provider(new PairedEntry(gatewayCombiner, sharedDependency, 14));
         // Two providers (fixed listeners, gateway) and two groups (stage dispatch, state handler
         // 8). Add order interleaves across the lists but is preserved within each.
         List listenerProviders = new ArrayList<>(2);
@@ -561,51 +561,51 @@ public final class RendererHostComponent extends qB0 {
         listenerProviders.add(fixedListenerProvider);
         listenerGroups.add(stateHandlerKind8);
         listenerProviders.add(gatewayProvider);
-        listenerSet = new ON0(new z31(listenerProviders, listenerGroups));
+        listenerSet = new ListenerSetSource(new ProviderSetNode(listenerProviders, listenerGroups));
         // Depends on listenerSet just above. Many later objects take listenerDispatcher, including
         // listenerContextProvider, requestComposer and rendererAssembly.
-        listenerDispatcher = p31.b(new dL0(sharedDependency, app.e, listenerSet, 2));
-        npaHandler = new ew0(app.Y, 10);
-        inspectorServerDataHandler = new ew0(app.w, 7);
+        listenerDispatcher = DoubleCheck.provider(new ListenerDispatcher(sharedDependency, app.e, listenerSet, 2));
+        npaHandler = new SettingHandler(app.Y, 10);
+        inspectorServerDataHandler = new SettingHandler(app.w, 7);
         // Sized for the two bridge handlers. Bridge calls are matched by these exact string keys.
-        LinkedHashMap bridgeHandlerMap = VI.w(2);
-        DL.a0("provider", npaHandler);
+        LinkedHashMap bridgeHandlerMap = CollectionFactories.newLinkedHashMap(2);
+        Checks.checkNotNull("provider", npaHandler);
         bridgeHandlerMap.put("setAppMeasurementNPA", npaHandler);
-        DL.a0("provider", inspectorServerDataHandler);
+        Checks.checkNotNull("provider", inspectorServerDataHandler);
         bridgeHandlerMap.put("setInspectorServerData", inspectorServerDataHandler);
-        bridgeHandlers = new s31(bridgeHandlerMap);
+        bridgeHandlers = new ProviderMapNode(bridgeHandlerMap);
         // Must precede setCookieHandler, contextGateway and every source that reads the content
         // context.
-        contentContextProvider = p31.b(new uy0(contentModule, app.h, 1));
-        setCookieHandler = new ew0(contentContextProvider, 11);
-        renderInBrowserHandler = new ew0(app.V, 9);
-        contentUrlOptOut = p31.b(new ew0(app.Q, 3));
-        contentVerticalOptOut = new ew0(app.Q, 4);
-        measurementConsentHandler = new ew0(app.h, 8);
-        inspectorGestureHandler = new ew0(app.w, 5);
-        testModeHandler = new ew0(app.w, 12);
-        privacyConsentHandler = A31.a(HU.i);
-        topicsHandler = new aH0(app.h);
-        topicsApiHandler = new ew0(topicsHandler, 6);
+        contentContextProvider = DoubleCheck.provider(new ContentModuleProvider(contentModule, app.h, 1));
+        setCookieHandler = new SettingHandler(contentContextProvider, 11);
+        renderInBrowserHandler = new SettingHandler(app.V, 9);
+        contentUrlOptOut = DoubleCheck.provider(new SettingHandler(app.Q, 3));
+        contentVerticalOptOut = new SettingHandler(app.Q, 4);
+        measurementConsentHandler = new SettingHandler(app.h, 8);
+        inspectorGestureHandler = new SettingHandler(app.w, 5);
+        testModeHandler = new SettingHandler(app.w, 12);
+        privacyConsentHandler = DoubleCheck.provider(PrivacyConsentProviders.i);
+        topicsHandler = new TopicsHandler(app.h);
+        topicsApiHandler = new SettingHandler(topicsHandler, 6);
         // Sized for the nine handlers registered below. A repeated key would collide in the
         // resulting map.
-        wA0 configBuilder = new wA0(9);
-        configBuilder.w0("setCookie", setCookieHandler);
-        configBuilder.w0("setRenderInBrowser", renderInBrowserHandler);
-        configBuilder.w0("contentUrlOptedOutSetting", contentUrlOptOut);
-        configBuilder.w0("contentVerticalOptedOutSetting", contentVerticalOptOut);
-        configBuilder.w0("setAppMeasurementConsentConfig", measurementConsentHandler);
-        configBuilder.w0("setInspectorGesture", inspectorGestureHandler);
-        configBuilder.w0("setTestMode", testModeHandler);
-        configBuilder.w0("setPrivacyPreservingApiConsent", privacyConsentHandler);
-        configBuilder.w0("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
-        s31 configHandlers = configBuilder.I0();
+        ProviderMapNodeBuilder configBuilder = new ProviderMapNodeBuilder(9);
+        configBuilder.putProvider("setCookie", setCookieHandler);
+        configBuilder.putProvider("setRenderInBrowser", renderInBrowserHandler);
+        configBuilder.putProvider("contentUrlOptedOutSetting", contentUrlOptOut);
+        configBuilder.putProvider("contentVerticalOptedOutSetting", contentVerticalOptOut);
+        configBuilder.putProvider("setAppMeasurementConsentConfig", measurementConsentHandler);
+        configBuilder.putProvider("setInspectorGesture", inspectorGestureHandler);
+        configBuilder.putProvider("setTestMode", testModeHandler);
+        configBuilder.putProvider("setPrivacyPreservingApiConsent", privacyConsentHandler);
+        configBuilder.putProvider("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
+        ProviderMapNode configHandlers = configBuilder.build();
         // Joins the two-entry bridge map with the nine-entry config map.
-        bridgeConfig = new jw0(bridgeHandlers, configHandlers);
-        observationConfig = new bI0(app.Z, app.i, app.y);
-        signalsProvider = p31.b(new uy0(contentModule, contentProvider, 0));
+        bridgeConfig = new BridgeConfig(bridgeHandlers, configHandlers);
+        observationConfig = new ObservationConfig(app.Z, app.i, app.y);
+        signalsProvider = DoubleCheck.provider(new ContentModuleProvider(contentModule, contentProvider, 0));
         // Needs observationConfig and signalsProvider, both built just above.
-        rendererProvider = p31.b(new lx0(
+        rendererProvider = DoubleCheck.provider(new RendererFactory(
             observationModule,
             app.g,
             observationConfig,
@@ -613,50 +613,50 @@ public final class RendererHostComponent extends qB0 {
             app.F,
             3
         ));
-        clientProvider = p31.b(new aK0(app.h, app.O, 16));
-        pingListener = new lA0(pingModule, clientProvider, 3);
+        clientProvider = DoubleCheck.provider(new SourceEntry(app.h, app.O, 16));
+        pingListener = new ModuleListener(pingModule, clientProvider, 3);
         // The readiness module is wrapped as an instance so readinessCoordinator can take it
         // alongside coordinatorProvider.
-        appReadinessInstance = r31.b(appReadinessModule);
-        readinessCoordinator = p31.b(new hy0(
+        appReadinessInstance = InstanceBinding.ofNullable(appReadinessModule);
+        readinessCoordinator = DoubleCheck.provider(new Coordinator(
             coordinatorProvider,
             appReadinessInstance,
             23
         ));
-        readinessListenerKind17 = a30.o(readinessCoordinator, sharedDependency, 17);
-        assembledCoordinator = p31.b(new hy0(
+        readinessListenerKind17 = Providers.ofWorker(readinessCoordinator, sharedDependency, 17);
+        assembledCoordinator = DoubleCheck.provider(new Coordinator(
             assembledProvider,
             app.o,
             24
         ));
-        assembledListenerKind26 = a30.o(assembledCoordinator, sharedDependency, 26);
-        stateHandlerKind1 = new lE0(sharedStateProvider, 1);
-        closeHandlerKind5 = new mA0(onCloseModule, 5);
-        contentStateProvider = p31.b(new xs0(
+        assembledListenerKind26 = Providers.ofWorker(assembledCoordinator, sharedDependency, 26);
+        stateHandlerKind1 = new StateHandler(sharedStateProvider, 1);
+        closeHandlerKind5 = new CloseHandler(onCloseModule, 5);
+        contentStateProvider = DoubleCheck.provider(new ThreeInputProvider(
             app.w,
             contentBinding,
             contentProvider,
             19
         ));
-        contentStateEntryKind6 = new eE0(contentStateProvider, sharedDependency, 6);
-        contextGateway = new gF0(contentContextProvider);
+        contentStateEntryKind6 = new PairedEntry(contentStateProvider, sharedDependency, 6);
+        contextGateway = new ContextGateway(contentContextProvider);
         // contextGateway must exist first. The constructor later passes both it and this provider
         // to gatewayEntry and requestComposer.
-        contextGatewayProvider = p31.b(new eE0(contentContextProvider, contextGateway, 11));
-        listenerContextProvider = p31.b(new eE0(
+        contextGatewayProvider = DoubleCheck.provider(new PairedEntry(contentContextProvider, contextGateway, 11));
+        listenerContextProvider = DoubleCheck.provider(new PairedEntry(
             listenerDispatcher,
             contentContextProvider,
             9
         ));
-        contentSource = new vJ0(
+        contentSource = new ContentSource(
             app.S,
             contentBinding,
             app.h,
             app.N
         );
-        contentSourceEntry = new eE0(contentSource, app.e, 21);
-        rootContextBinding = new pB0(rootContext);
-        rootContextListener = new Xz0(rootContextBinding, 13);
+        contentSourceEntry = new PairedEntry(contentSource, app.e, 21);
+        rootContextBinding = new RootContextBinding(rootContext);
+        rootContextListener = new SingleInputProvider(rootContextBinding, 13);
         // One provider (the stage key) and one group (the root context listener). The resulting
         // set is read by listenerSetEntry here, and by zygoteEntry and rootListenerEntry in the
         // constructor.
@@ -664,44 +664,44 @@ public final class RendererHostComponent extends qB0 {
         List rootGroups = new ArrayList<>(1);
         rootGroups.add(rootContextListener);
         rootProviders.add(stageKey);
-        rootListenerSet = new z31(rootProviders, rootGroups);
-        listenerSetEntry = new aK0(new oK0(app.h, rootListenerSet), app.e, 8);
-        settingsSource = new BJ0(app.j, app.r, app.T);
-        settingsSourceEntry = new eE0(settingsSource, app.e, 22);
-        contextSource = new cK0(contentContextProvider);
-        contextSourceEntry = new aK0(contextSource, app.e, 1);
-        appSource = new bK0(app.h);
-        appSourceEntry = new aK0(appSource, app.e, 0);
-        deviceSource = new LJ0(app.h);
-        deviceSourceEntry = new eE0(deviceSource, app.e, 25);
-        versionSource = new CK0(app.h, app.k, app.v);
-        versionSourceEntry = new aK0(versionSource, app.e, 11);
-        sharedSettingsEntry = new aK0(
+        rootListenerSet = new ProviderSetNode(rootProviders, rootGroups);
+        listenerSetEntry = new SourceEntry(new ListenerSetEntrySource(app.h, rootListenerSet), app.e, 8);
+        settingsSource = new SettingsSource(app.j, app.r, app.T);
+        settingsSourceEntry = new PairedEntry(settingsSource, app.e, 22);
+        contextSource = new ContentContextSource(contentContextProvider);
+        contextSourceEntry = new SourceEntry(contextSource, app.e, 1);
+        appSource = new AppSource(app.h);
+        appSourceEntry = new SourceEntry(appSource, app.e, 0);
+        deviceSource = new DeviceSource(app.h);
+        deviceSourceEntry = new PairedEntry(deviceSource, app.e, 25);
+        versionSource = new VersionSource(app.h, app.k, app.v);
+        versionSourceEntry = new SourceEntry(versionSource, app.e, 11);
+        sharedSettingsEntry = new SourceEntry(
             app.S,
             app.e,
             13
         );
-        environmentSource = new NK0(app.h);
-        environmentSourceEntry = new aK0(environmentSource, app.e, 14);
-        globalSourceEntry = new eE0(app.U, app.e, 26);
-        sharedSourceKind3 = new WJ0(sharedDependency, 3);
-        sharedSourceKind3Entry = new aK0(sharedSourceKind3, app.e, 6);
-        resourceSource = new AK0(app.s, app.h);
-        resourceSourceEntry = new aK0(resourceSource, app.e, 10);
-        sharedSourceKind2 = new WJ0(sharedDependency, 2);
-        sharedSourceKind2Entry = new aK0(sharedSourceKind2, app.e, 2);
-        renderInBrowserSource = new kK0(app.V);
-        renderInBrowserSourceEntry = new aK0(renderInBrowserSource, app.e, 7);
-        optionsSource = new DJ0(app.N);
-        optionsSourceEntry = new eE0(optionsSource, app.e, 23);
-        systemSource = new EK0(app.h);
-        systemSourceEntry = new aK0(systemSource, app.e, 12);
+        environmentSource = new EnvironmentSource(app.h);
+        environmentSourceEntry = new SourceEntry(environmentSource, app.e, 14);
+        globalSourceEntry = new PairedEntry(app.U, app.e, 26);
+        sharedSourceKind3 = new SingleInputSource(sharedDependency, 3);
+        sharedSourceKind3Entry = new SourceEntry(sharedSourceKind3, app.e, 6);
+        resourceSource = new ResourceSource(app.s, app.h);
+        resourceSourceEntry = new SourceEntry(resourceSource, app.e, 10);
+        sharedSourceKind2 = new SingleInputSource(sharedDependency, 2);
+        sharedSourceKind2Entry = new SourceEntry(sharedSourceKind2, app.e, 2);
+        renderInBrowserSource = new RenderInBrowserSource(app.V);
+        renderInBrowserSourceEntry = new SourceEntry(renderInBrowserSource, app.e, 7);
+        optionsSource = new OptionsSource(app.N);
+        optionsSourceEntry = new PairedEntry(optionsSource, app.e, 23);
+        systemSource = new SystemSource(app.h);
+        systemSourceEntry = new SourceEntry(systemSource, app.e, 12);
         // The SDK module is wrapped as an instance before being handed to its source.
-        sdkSourceEntry = new eE0(new RJ0(r31.b(chimeraSdkModule)), app.e, 27);
-        stageSourceEntry = new eE0(new ZJ0(app.t, contentBinding, stageKey), app.e, 29);
-        sharedSourceKind0 = new WJ0(sharedDependency, 0);
+        sdkSourceEntry = new PairedEntry(new SdkSource(InstanceBinding.ofNullable(chimeraSdkModule)), app.e, 27);
+        stageSourceEntry = new PairedEntry(new StageSource(app.t, contentBinding, stageKey), app.e, 29);
+        sharedSourceKind0 = new SingleInputSource(sharedDependency, 0);
         // The last assignment. The constructor's entry list starts with these sources, so every
         // one of them must be set by the time this method returns.
-        sharedSourceKind0Entry = new eE0(sharedSourceKind0, app.e, 28);
+        sharedSourceKind0Entry = new PairedEntry(sharedSourceKind0, app.e, 28);
     }
 }

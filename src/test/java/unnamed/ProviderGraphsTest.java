@@ -74,8 +74,8 @@ public class ProviderGraphsTest {
 
     @Test
     public void rendererHostComponentSharesItsScopedProviders() throws Exception {
-        RendererHostComponent host = new RendererHostComponent(module(Gv0.class), module(Xw0.class), module(kB0.class), module(oL0.class),
-                module(kA0.class), module(ty0.class), module(BI0.class), module(PL0.class), module(zL0.class));
+        RendererHostComponent host = new RendererHostComponent(module(HostAppComponent.class), module(ZygoteModule.class), module(RootContext.class), module(PingModule.class),
+                module(OnCloseModule.class), module(ContentModule.class), module(ObservationModule.class), module(AppReadinessModule.class), module(ChimeraSdkModule.class));
         Object delegate = host.rendererDelegateProvider.get();
         assertNotNull(delegate);
         assertSame(delegate, host.rendererDelegateProvider.get());

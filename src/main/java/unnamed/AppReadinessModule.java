@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppReadinessModule extends GraphNode {
+    public AppReadinessModule() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ChimeraSdkModule extends GraphNode {
+    public ChimeraSdkModule() { super(0); }
+}

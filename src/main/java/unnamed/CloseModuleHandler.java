@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CloseModuleHandler extends GraphNode {
+    public CloseModuleHandler(Object a0) { super(0, a0); }
+}

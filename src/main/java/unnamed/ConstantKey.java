@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstantKey extends GraphNode {
+    public ConstantKey() { super(0); }
+}

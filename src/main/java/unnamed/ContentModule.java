@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContentModule extends GraphNode {
+    public ContentModule() { super(0); }
+}

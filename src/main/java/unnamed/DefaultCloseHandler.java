@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultCloseHandler extends GraphNode {
+    public DefaultCloseHandler() { super(0); }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FG0 extends GraphNode {
-    public FG0(Object a0, Object a1, Object a2, Object a3, Object a4) { super(0, a0, a1, a2, a3, a4); }
-}

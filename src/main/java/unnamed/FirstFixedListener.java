@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FirstFixedListener {
+    public static final Object d = new GraphNode(0);
+}

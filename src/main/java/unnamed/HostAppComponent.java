@@ -1,0 +1,56 @@
+package unnamed;
+
+public class HostAppComponent extends GraphNode {
+    public Object w;
+    public Object e;
+    public Object L;
+    public Object h;
+    public Object k;
+    public Object Q;
+    public Object g;
+    public Object O;
+    public Object n;
+    public Object W;
+    public Object X;
+    public Object C;
+    public Object j;
+    public Object m;
+    public Object p;
+    public Object A;
+    public Object N;
+    public Object y;
+    public Object d;
+    public Object R;
+    public Object b0;
+    public Object a0;
+    public Object k0;
+    public Object D;
+    public Object G;
+    public Object H;
+    public Object F;
+    public Object E;
+    public Object I;
+    public Object d0;
+    public Object c0;
+    public Object e0;
+    public Object q;
+    public Object r;
+    public Object x;
+    public Object s;
+    public Object f0;
+    public Object g0;
+    public Object o;
+    public Object B;
+    public Object P;
+    public Object f;
+    public Object Y;
+    public Object V;
+    public Object Z;
+    public Object i;
+    public Object S;
+    public Object T;
+    public Object v;
+    public Object U;
+    public Object t;
+    public HostAppComponent() { super(0); }
+}

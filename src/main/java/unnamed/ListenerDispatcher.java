@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListenerDispatcher extends GraphNode {
+    public ListenerDispatcher(Object a0, Object a1, Object a2, int a3) { super(a3, a0, a1, a2); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NetworkFactory extends GraphNode {
+    public NetworkFactory(Object a0, Object a1, Object a2, Object a3, Object a4) { super(0, a0, a1, a2, a3, a4); }
+}

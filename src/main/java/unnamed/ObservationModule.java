@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ObservationModule extends GraphNode {
+    public ObservationModule() { super(0); }
+}

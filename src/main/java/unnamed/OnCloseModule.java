@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OnCloseModule extends GraphNode {
+    public OnCloseModule() { super(0); }
+}

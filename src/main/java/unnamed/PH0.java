@@ -1,5 +1,0 @@
-package unnamed;
-
-public class PH0 extends GraphNode {
-    public PH0(Object a0, Object a1, Object a2, Object a3) { super(0, a0, a1, a2, a3); }
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PingModule extends GraphNode {
+    public PingModule() { super(0); }
+}

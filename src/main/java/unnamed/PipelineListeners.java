@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PipelineListeners extends GraphNode {
+    public PipelineListeners(Object a0) { super(0, a0); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderMapNode extends MapNode {
+    public static int b;
+
+    public ProviderMapNode(Object providers) {
+        super(providers);
+    }
+}

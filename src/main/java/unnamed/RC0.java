@@ -1,5 +1,0 @@
-package unnamed;
-
-public class RC0 extends GraphNode {
-    public RC0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, int a8) { super(a8, a0, a1, a2, a3, a4, a5, a6, a7); }
-}

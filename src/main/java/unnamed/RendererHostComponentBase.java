@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RendererHostComponentBase extends GraphNode {
+    public RendererHostComponentBase() { super(0); }
+}

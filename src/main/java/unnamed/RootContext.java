@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RootContext extends GraphNode {
+    public RootContext() { super(0); }
+}

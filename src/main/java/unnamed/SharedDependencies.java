@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SharedDependencies extends GraphNode {
+    public static SharedDependency f = new SharedDependency();
+    public SharedDependencies() { super(0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedDependency extends GraphNode {
+    public SharedDependency() { super(0); }
+}

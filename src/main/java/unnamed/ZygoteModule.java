@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZygoteModule extends GraphNode {
+    public ZygoteModule() { super(0); }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class dL0 extends GraphNode {
-    public dL0(Object a0, Object a1, Object a2, int a3) { super(a3, a0, a1, a2); }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class fl0 extends GraphNode {
-    public fl0(Object a0, Object a1, Object a2, Object a3, int a4) { super(a4, a0, a1, a2, a3); }
-}

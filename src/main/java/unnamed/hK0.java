@@ -1,5 +1,0 @@
-package unnamed;
-
-public class hK0 extends GraphNode {
-    public hK0(Object a0, Object a1, Object a2) { super(0, a0, a1, a2); }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class lx0 extends GraphNode {
-    public lx0(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) { super(a5, a0, a1, a2, a3, a4); }
-}

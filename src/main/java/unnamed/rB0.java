@@ -1,5 +1,0 @@
-package unnamed;
-
-public class rB0 extends GraphNode {
-    public rB0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) { super(a6, a0, a1, a2, a3, a4, a5); }
-}

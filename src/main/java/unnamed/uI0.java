@@ -1,5 +1,0 @@
-package unnamed;
-
-public class uI0 extends GraphNode {
-    public uI0(Object a0, Object a1, Object a2, Object a3) { super(0, a0, a1, a2, a3); }
-}

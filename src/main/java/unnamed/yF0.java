@@ -1,5 +1,0 @@
-package unnamed;
-
-public class yF0 extends GraphNode {
-    public yF0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { super(0, a0, a1, a2, a3, a4, a5, a6); }
-}
