@@ -37,7 +37,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
     public GraphProvider listenerDispatcher;
     public SettingHandler npaHandler;
     public SettingHandler inspectorServerDataHandler;
-    public ProviderMapNode bridgeHandlers;
+    public ProviderMap bridgeHandlers;
     public GraphProvider contentContextProvider;
     public SettingHandler setCookieHandler;
     public SettingHandler renderInBrowserHandler;
@@ -55,7 +55,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
     public GraphProvider rendererProvider;
     public GraphProvider clientProvider;
     public ModuleListener pingListener;
-    public InstanceBinding appReadinessInstance;
+    public InstanceHolder appReadinessInstance;
     public GraphProvider readinessCoordinator;
     public GraphProvider readinessListenerKind17;
     public GraphProvider assembledCoordinator;
@@ -71,7 +71,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
     public PairedEntry contentSourceEntry;
     public RootContextBinding rootContextBinding;
     public SingleInputProvider rootContextListener;
-    public ProviderSetNode rootListenerSet;
+    public ProviderSet rootListenerSet;
     public SourceEntry listenerSetEntry;
     public SettingsSource settingsSource;
     public PairedEntry settingsSourceEntry;
@@ -129,14 +129,14 @@ public final class RendererHostComponent extends RendererHostComponentBase {
     public final RootContextInstance rootContextInstance;
     public final ContentModuleInstance contentModuleInstance;
     public final CloseModuleInstance closeModuleInstance;
-    public final ProviderMapNode recursiveRenderers;
-    public final InstanceBinding componentInstance;
-    public final ProviderMapNode thirdPartyRenderers;
+    public final ProviderMap recursiveRenderers;
+    public final InstanceHolder componentInstance;
+    public final ProviderMap thirdPartyRenderers;
     public final GraphProvider sessionProvider;
     public final GraphProvider firstPartyLoaderProvider;
     public final RendererAssembly rendererAssembly;
     public final GraphProvider adapterListenersProvider;
-    public final InstanceBinding emptyInstance;
+    public final InstanceHolder emptyInstance;
     public final NetworkConfig networkConfig;
     public final NetworkFactory networkFactory;
     public final GraphProvider requestPipelineProvider;
@@ -241,7 +241,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // The builder is sized for 39 single entries and 2 grouped ones. The calls below are 39 add
         // and 2 addAll (sharedSourceKind0Entry and contextEntry), 41 in total. Adding or moving an
         // entry between add and addAll should keep these counts in step.
-        ProviderSetNodeBuilder entriesBuilder = new ProviderSetNodeBuilder(39, 2);
+        ProviderSetBuilder entriesBuilder = new ProviderSetBuilder(39, 2);
         // The first nineteen entries come from fields that initProviders filled. Later entries are
         // the finals built just above. If an entry is added ahead of initProviders, it is still
         // null at this point.
@@ -290,7 +290,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         entriesBuilder.add(topicsEntry);
         // The finished set feeds entriesSource, which requestComposer needs. That is why the whole
         // list must be complete before line 271.
-        ProviderSetNode entries = entriesBuilder.build();
+        ProviderSet entries = entriesBuilder.build();
         EntriesSource entriesSource = new EntriesSource(appComponent.h, entries, baseProvider, appComponent.y);
         optionsProvider = DoubleCheck.provider(new FourInputProvider(appComponent.g, appComponent.W, contentBinding, contentProvider, 4));
         GraphProvider optionsListener = Providers.of(optionsProvider, 19);
@@ -299,7 +299,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // empty.
         List optionsGroups = new ArrayList<>(1);
         optionsGroups.add(optionsListener);
-        GraphProvider optionsSetProvider = Providers.ofSet(new ProviderSetNode(optionsProviders, optionsGroups), 3);
+        GraphProvider optionsSetProvider = Providers.ofSet(new ProviderSet(optionsProviders, optionsGroups), 3);
         // Built only once both entriesSource and optionsSetProvider exist. gatewaySource on the
         // next line depends on it in turn.
         requestComposer = new RequestComposer(listenerDispatcher, appComponent.k, contextGateway, contextFactory, contextGatewayProvider, listenerContextProvider, appComponent.Q, defaultsProvider, entriesSource, contentBinding, optionsSetProvider);
@@ -320,7 +320,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // gatewayResultEntry comes from gatewayResultProvider, so the gateway chain above must be
         // built before this close set.
         closeProviders.add(gatewayResultEntry);
-        ProviderSetNode closeSet = new ProviderSetNode(closeProviders, closeGroups);
+        ProviderSet closeSet = new ProviderSet(closeProviders, closeGroups);
         // closeListenerProvider must exist before rendererAssembly, which takes it as an argument.
         closeListenerProvider = DoubleCheck.provider(new ModuleListener(onCloseModule, closeSet, 0));
         ContentModuleAdapter contentModuleAdapter = new ContentModuleAdapter(contentModule);
@@ -335,10 +335,10 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // one changes which renderer a lookup finds.
         LinkedHashMap recursiveMap = CollectionFactories.newLinkedHashMap(1);
         recursiveMap.put("RecursiveRendererNative", recursiveRenderer);
-        recursiveRenderers = new ProviderMapNode(recursiveMap);
+        recursiveRenderers = new ProviderMap(recursiveMap);
         // Wraps this component itself. The loaders built next receive the graph through it, not
         // through separate fields.
-        componentInstance = InstanceBinding.of(self);
+        componentInstance = InstanceProvider.of(self);
         ThreeInputProvider thirdPartyLoader = new ThreeInputProvider(contentContextProvider, componentInstance, appComponent.d, 23);
         LoaderRenderer thirdPartyRenderer = new LoaderRenderer(listenerDispatcher, appComponent.R, appComponent.b0, thirdPartyLoader);
         RtbSettings rtbSettings = new RtbSettings(settingsProvider, appComponent.j);
@@ -349,7 +349,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         LinkedHashMap thirdPartyMap = CollectionFactories.newLinkedHashMap(2);
         thirdPartyMap.put("ThirdPartyRenderer", thirdPartyRenderer);
         thirdPartyMap.put("RtbRendererNative", rtbRenderer);
-        thirdPartyRenderers = new ProviderMapNode(thirdPartyMap);
+        thirdPartyRenderers = new ProviderMap(thirdPartyMap);
         GraphProvider contextHolder = DoubleCheck.provider(new SettingHandler(appComponent.h, 1));
         GraphProvider contextAssembler = DoubleCheck.provider(new ThreeInputProvider(contextHolder, appComponent.g, sharedDependency, 14));
         // sessionProvider must precede firstPartyLoaderProvider, which takes it.
@@ -366,7 +366,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         FiveInputProvider firstPartyRenderer = new FiveInputProvider(componentInstance, sharedDependency, firstPartyPipeline, appComponent.I, loaderDefaultsProvider, 8);
         LinkedHashMap firstPartyMap = CollectionFactories.newLinkedHashMap(1);
         firstPartyMap.put("FirstPartyRenderer", firstPartyRenderer);
-        ProviderMapNode firstPartyRenderers = new ProviderMapNode(firstPartyMap);
+        ProviderMap firstPartyRenderers = new ProviderMap(firstPartyMap);
         GraphProvider fallbackRendererProvider = DoubleCheck.provider(new SixInputProvider(appComponent.A, contentModuleInstance, closeModuleInstance, rootContextInstance, appComponent.k0, rendererProvider, 0));
         // Combines the recursive, third-party and first-party renderer maps with the fallback
         // renderer, passed positionally in that order. Swapping the arguments hands the maps to
@@ -384,10 +384,10 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         List adapterGroups = Collections.emptyList();
         adapterProviders.add(adapterHandlerKind5);
         adapterProviders.add(readinessListenerKind19);
-        adapterListenersProvider = Providers.ofSet(new ProviderSetNode(adapterProviders, adapterGroups), 2);
+        adapterListenersProvider = Providers.ofSet(new ProviderSet(adapterProviders, adapterGroups), 2);
         // Deliberately wraps null. requestPipelineProvider receives it as a value in one of its
         // slots.
-        emptyInstance = InstanceBinding.ofNullable(null);
+        emptyInstance = InstanceProvider.ofNullable(null);
         NetworkSourceFactory networkSourceFactory = new NetworkSourceFactory(appComponent.h);
         networkConfig = new NetworkConfig(appComponent.d0);
         // These keys are passed to both networkRequestFactory and requestWriterOptions, but in
@@ -428,7 +428,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         pipelineGroups.add(closeHandlerKind14);
         pipelineProviders.add(contentStateEntryKind5);
         pipelineProviders.add(resourceListener);
-        ProviderSetNode pipelineSet = new ProviderSetNode(pipelineProviders, pipelineGroups);
+        ProviderSet pipelineSet = new ProviderSet(pipelineProviders, pipelineGroups);
         // One listener set is shared by networkPipeline and requestExecutor, so both report
         // through the same listeners.
         PipelineListeners pipelineListeners = new PipelineListeners(pipelineSet);
@@ -481,7 +481,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         List stateGroups = new ArrayList<>(2);
         stateGroups.add(stateHandlerKind5);
         stateGroups.add(closeHandlerKind15);
-        stateListenerSet = Providers.ofSet(new ProviderSetNode(stateProviders, stateGroups), 1);
+        stateListenerSet = Providers.ofSet(new ProviderSet(stateProviders, stateGroups), 1);
         closeHandlerKind2 = new CloseHandler(onCloseModule, 2);
         defaultCloseHandler = new DefaultCloseHandler();
         closeHandlerKind6 = new CloseHandler(onCloseModule, 6);
@@ -495,7 +495,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         List closeHandlerProviders = Collections.emptyList();
         List closeHandlerGroups = new ArrayList<>(1);
         closeHandlerGroups.add(closeHandlerKind11);
-        closeHandlerSet = Providers.ofSetLazy(new ProviderSetNode(closeHandlerProviders, closeHandlerGroups), 26);
+        closeHandlerSet = Providers.ofSetLazy(new ProviderSet(closeHandlerProviders, closeHandlerGroups), 26);
     }
 
     /**
@@ -524,7 +524,6 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         coordinatorProvider = DoubleCheck.provider(new FiveInputProvider(app.h, contextFactory, app.k, CoordinatorProviders.j, defaultsProvider, 5));
         signalsStageProvider = DoubleCheck.provider(SignalsStageProviders.d);
         rendererStageProvider = DoubleCheck.provider(RendererStageProviders.j);
-        int mapConstant = ProviderMapNode.b;
         // Sized for the two stage entries. Keys are enum constants, so each stage maps to exactly
         // one provider.
         LinkedHashMap stageMap = CollectionFactories.newLinkedHashMap(2);
@@ -535,16 +534,15 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         PipelineStage rendererStage = PipelineStage.RENDERER;
         Checks.checkNotNull("provider", rendererStageProvider);
         stageMap.put(rendererStage, rendererStageProvider);
-        ProviderMapNode stages = new ProviderMapNode(stageMap);
+        ProviderMap stages = new ProviderMap(stageMap);
         StageSelector stageSelector = new StageSelector(coordinatorProvider, stages);
         stageDispatchProvider = DoubleCheck.provider(new Coordinator(sharedDependency, stageSelector, 22));
-        int setConstant = ProviderSetNode.c;
         // Capacity 2 matches the two fixed providers. There are no groups.
         List fixedProviders = new ArrayList<>(2);
         List fixedGroups = Collections.emptyList();
         fixedProviders.add(FirstFixedListener.d);
         fixedProviders.add(SecondFixedListener.j);
-        ProviderSetNode fixedListeners = new ProviderSetNode(fixedProviders, fixedGroups);
+        ProviderSet fixedListeners = new ProviderSet(fixedProviders, fixedGroups);
         fixedListenerProvider = Providers.ofWorker(DoubleCheck.provider(new ThreeInputProvider(assembledProvider, fixedListeners, app.g, 18)), sharedDependency, 29);
         sharedStateProvider = DoubleCheck.provider(new PairedEntry(app.P, app.A, 2));
         stateHandlerKind8 = new StateHandler(sharedStateProvider, 8);
@@ -561,7 +559,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         listenerProviders.add(fixedListenerProvider);
         listenerGroups.add(stateHandlerKind8);
         listenerProviders.add(gatewayProvider);
-        listenerSet = new ListenerSetSource(new ProviderSetNode(listenerProviders, listenerGroups));
+        listenerSet = new ListenerSetSource(new ProviderSet(listenerProviders, listenerGroups));
         // Depends on listenerSet just above. Many later objects take listenerDispatcher, including
         // listenerContextProvider, requestComposer and rendererAssembly.
         listenerDispatcher = DoubleCheck.provider(new ListenerDispatcher(sharedDependency, app.e, listenerSet, 2));
@@ -573,7 +571,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         bridgeHandlerMap.put("setAppMeasurementNPA", npaHandler);
         Checks.checkNotNull("provider", inspectorServerDataHandler);
         bridgeHandlerMap.put("setInspectorServerData", inspectorServerDataHandler);
-        bridgeHandlers = new ProviderMapNode(bridgeHandlerMap);
+        bridgeHandlers = new ProviderMap(bridgeHandlerMap);
         // Must precede setCookieHandler, contextGateway and every source that reads the content
         // context.
         contentContextProvider = DoubleCheck.provider(new ContentModuleProvider(contentModule, app.h, 1));
@@ -589,17 +587,17 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         topicsApiHandler = new SettingHandler(topicsHandler, 6);
         // Sized for the nine handlers registered below. A repeated key would collide in the
         // resulting map.
-        ProviderMapNodeBuilder configBuilder = new ProviderMapNodeBuilder(9);
-        configBuilder.putProvider("setCookie", setCookieHandler);
-        configBuilder.putProvider("setRenderInBrowser", renderInBrowserHandler);
-        configBuilder.putProvider("contentUrlOptedOutSetting", contentUrlOptOut);
-        configBuilder.putProvider("contentVerticalOptedOutSetting", contentVerticalOptOut);
-        configBuilder.putProvider("setAppMeasurementConsentConfig", measurementConsentHandler);
-        configBuilder.putProvider("setInspectorGesture", inspectorGestureHandler);
-        configBuilder.putProvider("setTestMode", testModeHandler);
-        configBuilder.putProvider("setPrivacyPreservingApiConsent", privacyConsentHandler);
-        configBuilder.putProvider("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
-        ProviderMapNode configHandlers = configBuilder.build();
+        ProviderMapBuilder configBuilder = new ProviderMapBuilder(9);
+        configBuilder.put("setCookie", setCookieHandler);
+        configBuilder.put("setRenderInBrowser", renderInBrowserHandler);
+        configBuilder.put("contentUrlOptedOutSetting", contentUrlOptOut);
+        configBuilder.put("contentVerticalOptedOutSetting", contentVerticalOptOut);
+        configBuilder.put("setAppMeasurementConsentConfig", measurementConsentHandler);
+        configBuilder.put("setInspectorGesture", inspectorGestureHandler);
+        configBuilder.put("setTestMode", testModeHandler);
+        configBuilder.put("setPrivacyPreservingApiConsent", privacyConsentHandler);
+        configBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
+        ProviderMap configHandlers = configBuilder.build();
         // Joins the two-entry bridge map with the nine-entry config map.
         bridgeConfig = new BridgeConfig(bridgeHandlers, configHandlers);
         observationConfig = new ObservationConfig(app.Z, app.i, app.y);
@@ -617,7 +615,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         pingListener = new ModuleListener(pingModule, clientProvider, 3);
         // The readiness module is wrapped as an instance so readinessCoordinator can take it
         // alongside coordinatorProvider.
-        appReadinessInstance = InstanceBinding.ofNullable(appReadinessModule);
+        appReadinessInstance = InstanceProvider.ofNullable(appReadinessModule);
         readinessCoordinator = DoubleCheck.provider(new Coordinator(
             coordinatorProvider,
             appReadinessInstance,
@@ -664,7 +662,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         List rootGroups = new ArrayList<>(1);
         rootGroups.add(rootContextListener);
         rootProviders.add(stageKey);
-        rootListenerSet = new ProviderSetNode(rootProviders, rootGroups);
+        rootListenerSet = new ProviderSet(rootProviders, rootGroups);
         listenerSetEntry = new SourceEntry(new ListenerSetEntrySource(app.h, rootListenerSet), app.e, 8);
         settingsSource = new SettingsSource(app.j, app.r, app.T);
         settingsSourceEntry = new PairedEntry(settingsSource, app.e, 22);
@@ -697,7 +695,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         systemSource = new SystemSource(app.h);
         systemSourceEntry = new SourceEntry(systemSource, app.e, 12);
         // The SDK module is wrapped as an instance before being handed to its source.
-        sdkSourceEntry = new PairedEntry(new SdkSource(InstanceBinding.ofNullable(chimeraSdkModule)), app.e, 27);
+        sdkSourceEntry = new PairedEntry(new SdkSource(InstanceProvider.ofNullable(chimeraSdkModule)), app.e, 27);
         stageSourceEntry = new PairedEntry(new StageSource(app.t, contentBinding, stageKey), app.e, 29);
         sharedSourceKind0 = new SingleInputSource(sharedDependency, 0);
         // The last assignment. The constructor's entry list starts with these sources, so every

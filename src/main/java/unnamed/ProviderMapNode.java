@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ProviderMapNode extends MapNode {
-    public static int b;
-
-    public ProviderMapNode(Object providers) {
-        super(providers);
-    }
-}
