@@ -1,6 +1,6 @@
 package unnamed;
 
 public class DefaultLoaderProviders extends GraphNode {
-    public static Object e = new GraphNode(0);
+    public static Object defaultLoader = new GraphNode(0);
     public DefaultLoaderProviders() { super(0); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FallbackProviders extends GraphNode {
-    public static Object d = new GraphNode(0);
+    public static Object fallback = new GraphNode(0);
     public FallbackProviders() { super(0); }
 }

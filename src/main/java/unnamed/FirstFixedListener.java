@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class FirstFixedListener {
-    public static final Object d = new GraphNode(0);
+    public static final Object listener = new GraphNode(0);
 }

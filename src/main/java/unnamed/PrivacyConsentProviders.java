@@ -1,6 +1,6 @@
 package unnamed;
 
 public class PrivacyConsentProviders extends GraphNode {
-    public static Object i = new GraphNode(0);
+    public static Object privacyConsent = new GraphNode(0);
     public PrivacyConsentProviders() { super(0); }
 }

@@ -206,7 +206,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         initProviders(rootContext, pingModule, onCloseModule, contentModule, observationModule, appReadinessModule, chimeraSdkModule);
         // Read again here rather than passed in from initProviders. Both places take the same
         // static value, so the two graphs share it.
-        SharedDependency sharedDependency = SharedDependencies.f;
+        SharedDependency sharedDependency = SharedDependencies.sharedDependency;
         inspectorDataEntry = new SourceEntry(new InspectorDataSource(appComponent.w), appComponent.e, 5);
         contentBindingEntry = new SourceEntry(new ContentBindingSource(contentBinding), appComponent.e, 4);
         contentLookupEntry = new PairedEntry(new ContentLookupSource(contentBinding, appComponent.L), appComponent.e, 20);
@@ -231,7 +231,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         settingsProvider = DoubleCheck.provider(new SingleInputProvider(appComponent.j, 25));
         // The same static key initProviders uses for assembledProvider and rootFactory. Entries
         // built from it here line up with that stage.
-        ConstantKey stageKey = StageKeys.n;
+        ConstantKey stageKey = StageKeys.stageKey;
         NineInputProvider settingsEntry = new NineInputProvider(sharedDependency, appComponent.e, stageKey, appComponent.m, contentContextProvider, contentBinding, settingsProvider, appComponent.j, appComponent.p, 2);
         SourceEntry defaultsEntry = new SourceEntry(defaultsProvider, contentProvider, 15);
         SixInputProvider contextBindingEntry = new SixInputProvider(sharedDependency, appComponent.e, stageKey, contentContextProvider, contentBinding, appComponent.A, 6);
@@ -324,7 +324,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // closeListenerProvider must exist before rendererAssembly, which takes it as an argument.
         closeListenerProvider = DoubleCheck.provider(new ModuleListener(onCloseModule, closeSet, 0));
         ContentModuleAdapter contentModuleAdapter = new ContentModuleAdapter(contentModule);
-        GraphProvider defaultLoaderProvider = DoubleCheck.provider(DefaultLoaderProviders.e);
+        GraphProvider defaultLoaderProvider = DoubleCheck.provider(DefaultLoaderProviders.defaultLoader);
         rendererDelegateProvider = DoubleCheck.provider(new NineInputProvider(rendererProvider, appComponent.k, adapterBinding, appComponent.n, contentContextProvider, contentModuleAdapter, defaultLoaderProvider, appComponent.g, appComponent.C, 3));
         rootContextInstance = new RootContextInstance(rootContext);
         contentModuleInstance = new ContentModuleInstance(contentModule);
@@ -355,8 +355,8 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // sessionProvider must precede firstPartyLoaderProvider, which takes it.
         sessionProvider = DoubleCheck.provider(new FourInputProvider(appComponent.h, appComponent.e, appComponent.a0, baseProvider, 0));
         SettingHandler loaderHandler = new SettingHandler(appComponent.k0, 20);
-        firstPartyLoaderProvider = DoubleCheck.provider(new FirstPartyLoaderSource(RendererStageProviders.i, contentContextProvider, appComponent.C, sessionProvider, appComponent.k, appComponent.D, coordinatorProvider, loaderHandler, appComponent.G, appComponent.H, 2));
-        GraphProvider loaderDefaultsProvider = DoubleCheck.provider(LoaderDefaultsProviders.e);
+        firstPartyLoaderProvider = DoubleCheck.provider(new FirstPartyLoaderSource(RendererStageProviders.loaderInput, contentContextProvider, appComponent.C, sessionProvider, appComponent.k, appComponent.D, coordinatorProvider, loaderHandler, appComponent.G, appComponent.H, 2));
+        GraphProvider loaderDefaultsProvider = DoubleCheck.provider(LoaderDefaultsProviders.loaderDefaults);
         // Depends on firstPartyLoaderProvider and loaderDefaultsProvider, so both are built first.
         // FirstPartyLoader below then takes all three.
         GraphProvider loaderStateProvider = DoubleCheck.provider(new EightInputProvider(contentBinding, appComponent.d, firstPartyLoaderProvider, contentContextProvider, appComponent.y, appComponent.F, appComponent.E, loaderDefaultsProvider, 0));
@@ -392,8 +392,8 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         networkConfig = new NetworkConfig(appComponent.d0);
         // These keys are passed to both networkRequestFactory and requestWriterOptions, but in
         // different argument positions, so the two must be changed together.
-        ConstantKey primaryKey = SignalsStageProviders.c;
-        ConstantKey secondaryKey = SecondaryKeys.c;
+        ConstantKey primaryKey = SignalsStageProviders.primaryKey;
+        ConstantKey secondaryKey = SecondaryKeys.secondaryKey;
         EightInputProvider networkRequestFactory = new EightInputProvider(appComponent.h, sharedDependency, primaryKey, appComponent.c0, networkConfig, appComponent.e0, secondaryKey, appComponent.q, 2);
         networkFactory = new NetworkFactory(networkSourceFactory, networkRequestFactory, appComponent.q, appComponent.h, appComponent.k);
         ContextNetworkSource contextNetworkSource = new ContextNetworkSource(contentContextProvider);
@@ -511,19 +511,19 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         HostAppComponent app = appComponent;
         baseProvider = DoubleCheck.provider(new SingleInputSource(app.q, 13));
         contentProvider = DoubleCheck.provider(new SingleInputProvider(contentBinding, 23));
-        ConstantKey stageKey = StageKeys.n;
+        ConstantKey stageKey = StageKeys.stageKey;
         // Needs baseProvider and contentProvider. rootFactory, fixedListenerProvider and
         // assembledCoordinator all take it later.
         assembledProvider = DoubleCheck.provider(new SevenInputProvider(app.h, app.o, app.O, contentBinding, contentProvider, stageKey, app.B, 2));
-        SharedDependency sharedDependency = SharedDependencies.f;
+        SharedDependency sharedDependency = SharedDependencies.sharedDependency;
         rootFactory = new RootFactory(app.A, app.h, app.k, contentBinding, stageKey, baseProvider, assembledProvider);
         contextFactory = new ContextFactory(app.h);
-        defaultsProvider = DoubleCheck.provider(DefaultsProviders.e);
+        defaultsProvider = DoubleCheck.provider(DefaultsProviders.defaults);
         // Built from contextFactory and defaultsProvider, which must come first. stageSelector and
         // readinessCoordinator reuse it.
-        coordinatorProvider = DoubleCheck.provider(new FiveInputProvider(app.h, contextFactory, app.k, CoordinatorProviders.j, defaultsProvider, 5));
-        signalsStageProvider = DoubleCheck.provider(SignalsStageProviders.d);
-        rendererStageProvider = DoubleCheck.provider(RendererStageProviders.j);
+        coordinatorProvider = DoubleCheck.provider(new FiveInputProvider(app.h, contextFactory, app.k, CoordinatorProviders.coordinatorInput, defaultsProvider, 5));
+        signalsStageProvider = DoubleCheck.provider(SignalsStageProviders.signalsStage);
+        rendererStageProvider = DoubleCheck.provider(RendererStageProviders.rendererStage);
         // Sized for the two stage entries. Keys are enum constants, so each stage maps to exactly
         // one provider.
         LinkedHashMap stageMap = CollectionFactories.newLinkedHashMap(2);
@@ -540,13 +540,13 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // Capacity 2 matches the two fixed providers. There are no groups.
         List fixedProviders = new ArrayList<>(2);
         List fixedGroups = Collections.emptyList();
-        fixedProviders.add(FirstFixedListener.d);
-        fixedProviders.add(SecondFixedListener.j);
+        fixedProviders.add(FirstFixedListener.listener);
+        fixedProviders.add(SecondFixedListener.listener);
         ProviderSet fixedListeners = new ProviderSet(fixedProviders, fixedGroups);
         fixedListenerProvider = Providers.ofWorker(DoubleCheck.provider(new ThreeInputProvider(assembledProvider, fixedListeners, app.g, 18)), sharedDependency, 29);
         sharedStateProvider = DoubleCheck.provider(new PairedEntry(app.P, app.A, 2));
         stateHandlerKind8 = new StateHandler(sharedStateProvider, 8);
-        fallbackProvider = DoubleCheck.provider(FallbackProviders.d);
+        fallbackProvider = DoubleCheck.provider(FallbackProviders.fallback);
         gatewayFactory = new GatewayFactory(new GatewayFactorySource(app.h), app.f);
         gatewayWrapper = new GatewayWrapper(gatewayFactory, app.Q);
         gatewayCombiner = new GatewayCombiner(fallbackProvider, gatewayWrapper);
@@ -582,7 +582,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         measurementConsentHandler = new SettingHandler(app.h, 8);
         inspectorGestureHandler = new SettingHandler(app.w, 5);
         testModeHandler = new SettingHandler(app.w, 12);
-        privacyConsentHandler = DoubleCheck.provider(PrivacyConsentProviders.i);
+        privacyConsentHandler = DoubleCheck.provider(PrivacyConsentProviders.privacyConsent);
         topicsHandler = new TopicsHandler(app.h);
         topicsApiHandler = new SettingHandler(topicsHandler, 6);
         // Sized for the nine handlers registered below. A repeated key would collide in the

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class SecondFixedListener extends GraphNode {
-    public static Object j = new GraphNode(0);
+    public static Object listener = new GraphNode(0);
     public SecondFixedListener() { super(0); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class SecondaryKeys extends GraphNode {
-    public static ConstantKey c = new ConstantKey();
+    public static ConstantKey secondaryKey = new ConstantKey();
     public SecondaryKeys() { super(0); }
 }

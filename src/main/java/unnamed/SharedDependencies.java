@@ -1,6 +1,6 @@
 package unnamed;
 
 public class SharedDependencies extends GraphNode {
-    public static SharedDependency f = new SharedDependency();
+    public static SharedDependency sharedDependency = new SharedDependency();
     public SharedDependencies() { super(0); }
 }

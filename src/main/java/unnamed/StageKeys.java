@@ -1,6 +1,6 @@
 package unnamed;
 
 public class StageKeys extends GraphNode {
-    public static ConstantKey n = new ConstantKey();
+    public static ConstantKey stageKey = new ConstantKey();
     public StageKeys() { super(0); }
 }
