@@ -215,7 +215,7 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         contextEntry = new SourceEntry(new ContextEntrySource(appComponent.h), appComponent.h, 3);
         gatewayEntry = new FourInputProvider(sharedDependency, contentBinding, contextGatewayProvider, appComponent.Q, 23);
         zygoteEntry = new ZygoteEntry(new ZygoteBinding(zygote), contentContextProvider, rootListenerSet);
-        // adapterProvider must exist before adapterBinding, adapterEntry and every AdapterHandler handler
+        // adapterProvider must exist before adapterBinding, adapterEntry and every AdapterHandler
         // built from it further down.
         adapterProvider = Providers.ofPair(appComponent.g, DoubleCheck.provider(new ThreeInputProvider(appComponent.g, appComponent.O, contentBinding, 10)), 11);
         adapterBinding = new AdapterBinding(adapterProvider);
@@ -445,8 +445,8 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         // above.
         requestPipelineProvider = DoubleCheck.provider(new RequestPipeline(rootFactory, contentBinding, listenerDispatcher, bridgeConfig, rendererAssembly, adapterListenersProvider, emptyInstance, networkFactory, requestComposer, sharedDependency, networkPipeline, signalsProvider, responseHandler, requestExecutor, 1));
         // Kind-suffixed names track the trailing integer passed to the constructor. For example,
-        // closeHandlerKind16 is CloseHandler(onCloseModule, 16). Keep the name and the number in step when
-        // editing.
+        // closeHandlerKind16 is CloseHandler(onCloseModule, 16). Keep the name and the number in
+        // step when editing.
         stateHandlerKind2 = new StateHandler(sharedStateProvider, 2);
         closeHandlerKind0 = new CloseHandler(onCloseModule, 0);
         adapterHandlerKind1 = new AdapterHandler(adapterProvider, 1);
@@ -490,8 +490,8 @@ public final class RendererHostComponent extends RendererHostComponentBase {
         contentStateEntryKind4 = new PairedEntry(contentStateProvider, sharedDependency, 4);
         closeHandlerKind18 = new CloseHandler(onCloseModule, 18);
         CloseHandler closeHandlerKind11 = new CloseHandler(onCloseModule, 11);
-        // A single group entry, close handler 11. It is wrapped with Providers.ofSetLazy, unlike the Providers.ofSet
-        // wrappers used for the other sets.
+        // A single group entry, close handler 11. It is wrapped with Providers.ofSetLazy,
+        // unlike the Providers.ofSet wrappers used for the other sets.
         List closeHandlerProviders = Collections.emptyList();
         List closeHandlerGroups = new ArrayList<>(1);
         closeHandlerGroups.add(closeHandlerKind11);
